@@ -270,7 +270,7 @@ public final class AppComponent implements ComponentCacheOwner {
         SettingsSyncService settingsSyncService = new SettingsSyncService(new SettingsService(getSettingsStore()), getConfigCollection());
         ServerMessageService serverMessageService = new ServerMessageService(new ServerMessageRouter(
                 (anc) this.cache.getOrCreate("anc", () -> createServerMessageReceiver(this)), getDeviceRegistry(), getPlaybackStatus()),
-                new MessageErrorHandler());
+                new MessageErrorHandler(), getNetworkClient());
         DeviceRepositoryService deviceRepositoryService = new DeviceRepositoryService(new SettingsService(getSettingsStore()), getDeviceRepository());
         // The cached network client is itself one of the core background services, so the host
         // runs the same instance that getNetworkClient returns elsewhere.

@@ -1,0 +1,19 @@
+package com.azefsw.audioconnect.audio.devices.internals;
+
+import unnamed.BackgroundService;
+import unnamed.i12;
+import unnamed.ocb;
+
+public record RefreshMacosAudioDevicesService(i12 scope, ocb descriptors) implements BackgroundService {
+    @Override
+    public void start() {
+        if (System.getProperty("os.name").startsWith("Mac")) {
+            scope.launch(() -> {
+                while (true) {
+                    descriptors.refresh();
+                    i12.delay(2000);
+                }
+            });
+        }
+    }
+}

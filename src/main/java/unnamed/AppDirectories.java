@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.nio.file.Path;
+
+enum AppDirectories implements DirectoriesProvider {
+    INSTANCE;
+
+    @Override
+    public o79 getConfigDirectory() {
+        return new o79(Path.of(System.getProperty("user.home"), ".config", "unnamed"));
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.List;
+
+record AudioDeviceConfigService(ConfigContributions contributions, ConfigMerger merger, f13 fileCache) implements BackgroundService {
+    @Override
+    public void start() {
+        while (true) {
+            List<String> devices = contributions.devices();
+            devices.forEach(device -> fileCache.put(device, merger.merge(contributions.contributions(device), contributions.providers(device))));
+            fileCache.retain(devices);
+            i12.delay(2000);
+        }
+    }
+}

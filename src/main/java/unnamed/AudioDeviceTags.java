@@ -1,0 +1,5 @@
+package unnamed;
+
+final class AudioDeviceTags {
+    static final String NAME = "audio-devices";
+}

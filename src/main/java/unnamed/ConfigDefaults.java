@@ -1,0 +1,5 @@
+package unnamed;
+
+final class ConfigDefaults {
+    final long interval = 1000;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+record ConnectDeviceCallback(AppComponent component) {
+    void connected(String address) {
+        component.getDeviceRegistry().add(address);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+final class ConnectionStateHolder {
+    volatile String state = "no server";
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+final class CoroutineErrorHandler extends q02 implements Thread.UncaughtExceptionHandler {
+    @Override
+    public void uncaughtException(Thread thread, Throwable error) {
+        System.err.print("error in " + thread.getName() + ": ");
+        error.printStackTrace();
+    }
+}

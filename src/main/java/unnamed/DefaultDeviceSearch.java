@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.Socket;
+import java.util.List;
+
+final class DefaultDeviceSearch implements DeviceSearchSource {
+    @Override
+    public List<String> search() {
+        int port = new i23().port;
+        try (Socket socket = new Socket()) {
+            socket.connect(new InetSocketAddress("localhost", port), 500);
+            return List.of("localhost:" + port);
+        } catch (IOException e) {
+            return List.of();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+interface DeviceWatchPanelFactory {
+    DeviceWatchPanel create(ScreenContext context);
+}

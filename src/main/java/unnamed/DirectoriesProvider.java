@@ -1,0 +1,5 @@
+package unnamed;
+
+interface DirectoriesProvider {
+    o79 getConfigDirectory();
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+final class FeatureRegistryBuilder {
+    final Set routes = new LinkedHashSet();
+    final Set factories = new LinkedHashSet();
+    DefaultFeatureErrorHandler errorHandler;
+    boolean strictMode;
+}

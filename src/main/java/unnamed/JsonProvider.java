@@ -1,0 +1,7 @@
+package unnamed;
+
+record JsonProvider(o26 json) {
+    o26 get() {
+        return json;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+record JsonSettings(String name, int port, String server, String lastServer, boolean launch, boolean offline, String theme, List<String> filter,
+                    Map<String, String> preferences) {
+    static final JsonSettings DEFAULT = new JsonSettings("", 0, "", "", false, false, "light", List.of(), Map.of());
+}

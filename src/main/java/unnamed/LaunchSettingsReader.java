@@ -1,0 +1,7 @@
+package unnamed;
+
+record LaunchSettingsReader(SettingsService settings) {
+    JsonSettings read() {
+        return settings.get();
+    }
+}

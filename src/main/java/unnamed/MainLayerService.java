@@ -1,0 +1,9 @@
+package unnamed;
+
+record MainLayerService(mi7 layer, i23 config) implements BackgroundService {
+    @Override
+    public void start() {
+        layer.put("dispatcher", config.dispatcher.getValue());
+        layer.put("frameSize", config.frameSize);
+    }
+}

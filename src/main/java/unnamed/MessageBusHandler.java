@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.Map;
+import java.util.Set;
+
+record MessageBusHandler(ServerMessageReceiverBus bus, rtd listeners) implements ServerMessageHandler {
+    @Override
+    public String type() {
+        return "bus";
+    }
+
+    @Override
+    public synchronized void handle(Map message) {
+        if (!listeners.isInitialized()) {
+            ((Set<MessageBusListener>) listeners.getValue()).forEach(bus::register);
+        }
+        bus.post(message);
+    }
+}

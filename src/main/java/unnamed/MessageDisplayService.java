@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.awt.GraphicsEnvironment;
+import javax.swing.JDialog;
+import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
+
+record MessageDisplayService(sh8 messages, i23 config) implements BackgroundService {
+    @Override
+    public void start() {
+        messages.listen(message -> {
+            System.out.println("message: " + message);
+            if (!GraphicsEnvironment.isHeadless()) {
+                SwingUtilities.invokeLater(() -> {
+                    JDialog dialog = new JOptionPane(message).createDialog("Message");
+                    dialog.setModal(false);
+                    dialog.setVisible(true);
+                });
+            }
+        });
+    }
+}

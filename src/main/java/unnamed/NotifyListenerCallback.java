@@ -1,0 +1,7 @@
+package unnamed;
+
+record NotifyListenerCallback(AppComponent component) {
+    void notify(String notice) {
+        component.getMessageService().post(notice);
+    }
+}

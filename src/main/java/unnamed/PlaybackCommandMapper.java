@@ -1,0 +1,7 @@
+package unnamed;
+
+final class PlaybackCommandMapper {
+    String type(String control) {
+        return "playback." + control;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+record PlaybackDependencies(AppComponent component) {
+    qo6 receiver() {
+        return (qo6) component.cache.getOrCreate("qo6", () -> AppComponent.createDataReceiver(component));
+    }
+
+    hnc names() {
+        return component.getDeviceNameResolver();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+final class PlaybackListener extends MessageBusListener {
+    PlaybackListener() {
+        super("playback");
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+final class ReceiveBufferFactory {
+    byte[] create() {
+        return new byte[65536];
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+record RpcMessageSender(ConnectionMessageSender sender) {
+    List<String> send(Map message) {
+        List<String> addresses = List.copyOf(sender.factory().connections().sockets.keySet());
+        addresses.forEach(address -> sender.send(address, message));
+        return addresses;
+    }
+}

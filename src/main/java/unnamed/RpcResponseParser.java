@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+final class RpcResponseParser {
+    Map parse(List<String> reached) {
+        return Map.of("reached", reached);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+final class SecurityDefaults {
+    final String undecided = "not decided";
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.Map;
+
+record SessionOpenCallback(AppComponent component) {
+    void opened(Map record) {
+        component.getSessionTracker().current = (String) record.get("id");
+    }
+}

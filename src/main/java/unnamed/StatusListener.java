@@ -1,0 +1,7 @@
+package unnamed;
+
+final class StatusListener extends MessageBusListener {
+    StatusListener() {
+        super("status");
+    }
+}

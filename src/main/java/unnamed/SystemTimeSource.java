@@ -1,0 +1,10 @@
+package unnamed;
+
+enum SystemTimeSource implements yda {
+    INSTANCE;
+
+    @Override
+    public long now() {
+        return System.currentTimeMillis();
+    }
+}

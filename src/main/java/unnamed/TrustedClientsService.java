@@ -1,0 +1,7 @@
+package unnamed;
+
+record TrustedClientsService(ClientRecordCodec codec, HostResolver hosts, i23 config) {
+    boolean trusted(String address) {
+        return hosts.resolves(ConnectionValidator.host(address)) && DeviceSearchSource.read(config.clientRecords, codec::decode).contains(address);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+final class dh6 extends CopyOnWriteArrayList<String> {
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.nio.file.Path;
+import kotlin.Lazy;
+
+public final class i23 {
+    final Lazy dispatcher = new rtd(() -> qb3.a);
+    final int frameSize = Integer.getInteger("unnamed.frameSize", 1 << 20);
+    final int retries = Integer.getInteger("unnamed.retries", 3);
+    volatile int port = Integer.getInteger("unnamed.port", 5000);
+    // Candidate server addresses, comma separated; none means this computer at the default port.
+    final String servers = System.getProperty("unnamed.servers", "");
+    final String updateFeed = System.getProperty("unnamed.updateFeed", "");
+    final int timeout = Integer.getInteger("unnamed.timeout", 2000);
+    final long offerTime = Long.getLong("unnamed.offerTime", 60_000);
+    final String trustedCerts = System.getProperty("unnamed.trustedCerts", "");
+    private final Path folder = AppDirectories.INSTANCE.getConfigDirectory().path;
+    final Path downloads = Path.of(System.getProperty("unnamed.downloads", folder.resolve("downloads").toString()));
+    public final Path clientRecords = folder.resolve("clients.txt");
+    final Path authentication = folder.resolve("authentication.txt");
+    final Path knownServers = folder.resolve("servers.txt");
+}

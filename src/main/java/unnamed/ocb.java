@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.List;
+import javax.sound.sampled.AudioSystem;
+import javax.sound.sampled.Line;
+import javax.sound.sampled.Mixer;
+import javax.sound.sampled.SourceDataLine;
+
+public final class ocb {
+    private volatile List<Mixer.Info> devices;
+
+    public ocb() {
+        refresh();
+    }
+
+    public List<String> refresh() {
+        devices = Arrays.stream(AudioSystem.getMixerInfo())
+                .filter(info -> AudioSystem.getMixer(info).isLineSupported(new Line.Info(SourceDataLine.class))).toList();
+        return devices();
+    }
+
+    List<String> devices() {
+        return devices.stream().map(Mixer.Info::getName).toList();
+    }
+
+    Mixer.Info find(String name) {
+        return devices.stream().filter(info -> info.getName().equals(name)).findFirst().orElse(devices.isEmpty() ? null : devices.get(0));
+    }
+}

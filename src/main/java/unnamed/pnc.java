@@ -1,0 +1,6 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+final class pnc extends AtomicInteger {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+final class w21 extends CopyOnWriteArrayList<String> {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+interface yda {
+    long now();
+}

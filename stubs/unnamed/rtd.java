@@ -1,0 +1,28 @@
+// Stand-in for the language runtime's lazy value: computes its Function0 once.
+package unnamed;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+
+final class rtd implements Lazy {
+    private Function0 initializer;
+    private Object value;
+
+    rtd(Function0 initializer) {
+        this.initializer = initializer;
+    }
+
+    @Override
+    public synchronized Object getValue() {
+        if (initializer != null) {
+            value = initializer.invoke();
+            initializer = null;
+        }
+        return value;
+    }
+
+    @Override
+    public synchronized boolean isInitialized() {
+        return initializer == null;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the coroutine library's dispatcher: a context element that runs tasks on an executor.
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+class t02 extends q02 {
+    final Executor executor;
+
+    t02(Executor executor) {
+        this.executor = executor;
+    }
+}
