@@ -20,9 +20,7 @@ public final class StandInServer {
     private final Socket socket;
     private Future<?> stream;
 
-    private StandInServer(Socket socket) {
-        this.socket = socket;
-    }
+    private StandInServer(Socket socket) { this.socket = socket; }
 
     public static void main(String[] args) throws IOException {
         name = args.length > 1 ? args[1] : "stand-in";
@@ -45,9 +43,7 @@ public final class StandInServer {
             try {
                 com.google.gson.JsonParser.parseString(line).getAsJsonObject();
                 System.out.println("-> " + CLIENTS.stream().filter(c -> c.send(line)).count() + " client(s)");
-            } catch (RuntimeException e) {
-                System.out.println("not a JSON object, skipped: " + line);
-            }
+            } catch (RuntimeException e) { System.out.println("not a JSON object, skipped: " + line); }
         }
     }
 
@@ -108,8 +104,6 @@ public final class StandInServer {
         try {
             socket.getOutputStream().write(ByteBuffer.allocate(4 + b.length).putInt(b.length).put(b).array());
             return true;
-        } catch (IOException e) {
-            return false;
-        }
+        } catch (IOException e) { return false; }
     }
 }

@@ -24,14 +24,10 @@ final class dd2 {
         if (data == null) {
             try {
                 data = storage.read();
-            } catch (CorruptionException e) {
-                storage.write(data = corruptionHandler.handle(e));
-            }
+            } catch (CorruptionException e) { storage.write(data = corruptionHandler.handle(e)); }
             for (Object task : initTasks) {
                 Object migrated = ((nb2) task).run(data);
-                if (!migrated.equals(data)) {
-                    storage.write(data = migrated);
-                }
+                if (!migrated.equals(data)) { storage.write(data = migrated); }
             }
         }
         return data;
@@ -52,7 +48,5 @@ final class dd2 {
         deliver(collector);
     }
 
-    private void deliver(Function1 collector) {
-        scope.launch(() -> collector.invoke(getData()));
-    }
+    private void deliver(Function1 collector) { scope.launch(() -> collector.invoke(getData())); }
 }

@@ -3,14 +3,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-final class dfb {
-    private final Function1 produceNewData;
-
-    dfb(Function1 produceNewData) {
-        this.produceNewData = produceNewData;
-    }
-
-    Object handle(CorruptionException e) {
-        return produceNewData.invoke(e);
-    }
+record dfb(Function1 produceNewData) {
+    Object handle(CorruptionException e) { return produceNewData.invoke(e); }
 }

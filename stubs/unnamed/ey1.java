@@ -1,29 +1,17 @@
 // Stand-in for the coroutine library's scope implementation: runs tasks on the context's dispatcher under its job.
 package unnamed;
 
-import java.util.concurrent.CancellationException;
-import java.util.concurrent.Future;
-import java.util.concurrent.FutureTask;
+import java.util.concurrent.*;
 
-final class ey1 implements i12 {
-    private final q02 context;
-
-    ey1(q02 context) {
-        this.context = context;
-    }
-
+record ey1(q02 context) implements i12 {
     @Override
-    public q02 f() {
-        return context;
-    }
+    public q02 f() { return context; }
 
     @Override
     public Future<?> launch(Runnable task) {
         t02 dispatcher = qb3.a;
         for (q02 element : context.elements) {
-            if (element instanceof t02) {
-                dispatcher = (t02) element;
-            }
+            if (element instanceof t02) { dispatcher = (t02) element; }
         }
         hqd job = job();
         FutureTask<?> future = new FutureTask<>(() -> {
@@ -40,9 +28,7 @@ final class ey1 implements i12 {
             }
         }, null) {
             @Override
-            protected void done() {
-                job.tasks.remove(this);
-            }
+            protected void done() { job.tasks.remove(this); }
         };
         job.tasks.add(future);
         dispatcher.executor.execute(future);
@@ -50,9 +36,7 @@ final class ey1 implements i12 {
     }
 
     @Override
-    public void cancel() {
-        job().cancel();
-    }
+    public void cancel() { job().cancel(); }
 
     hqd job() {
         // The innermost job: the last one added to the context.

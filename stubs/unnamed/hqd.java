@@ -2,17 +2,14 @@
 package unnamed;
 
 import java.util.Set;
-import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.Future;
+import java.util.concurrent.*;
 
 final class hqd extends q02 {
     final Set<Future<?>> tasks = ConcurrentHashMap.newKeySet();
     private final Set<hqd> children = ConcurrentHashMap.newKeySet();
 
     hqd(hqd parent) {
-        if (parent != null) {
-            parent.children.add(this);
-        }
+        if (parent != null) { parent.children.add(this); }
     }
 
     void cancel() {

@@ -1,8 +1,7 @@
 // Stand-in for the coroutine library's scope.
 package unnamed;
 
-import java.util.concurrent.CancellationException;
-import java.util.concurrent.Future;
+import java.util.concurrent.*;
 
 public interface i12 {
     q02 f();
@@ -15,8 +14,6 @@ public interface i12 {
     static void delay(long millis) {
         try {
             Thread.sleep(millis);
-        } catch (InterruptedException e) {
-            throw new CancellationException();
-        }
+        } catch (InterruptedException e) { throw new CancellationException(); }
     }
 }

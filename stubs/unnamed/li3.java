@@ -6,7 +6,5 @@ enum li3 {
 
     final long millis;
 
-    li3(long millis) {
-        this.millis = millis;
-    }
+    li3(long millis) { this.millis = millis; }
 }

@@ -3,13 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-final class nb2 {
-    private final List migrations;
-
-    nb2(List migrations, Object unused) {
-        this.migrations = migrations;
-    }
-
+record nb2(List migrations, Object unused) {
     Object run(Object value) {
         for (Object item : migrations) {
             DataMigration migration = (DataMigration) item;

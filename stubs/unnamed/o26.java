@@ -1,8 +1,7 @@
 // Stand-in for the JSON library's format: hands on to Gson.
 package unnamed;
 
-import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
+import com.google.gson.*;
 
 public abstract class o26 {
     static final n26 c = new n26();
@@ -13,20 +12,14 @@ public abstract class o26 {
     o26(i36 config) {
         this.config = config;
         GsonBuilder builder = new GsonBuilder();
-        if (config.explicitNulls()) {
-            builder.serializeNulls();
-        }
+        if (config.explicitNulls()) { builder.serializeNulls(); }
         if (config.prettyPrint()) {
             builder.setPrettyPrinting();
         }
         gson = builder.create();
     }
 
-    public String encodeToString(Object value) {
-        return gson.toJson(value);
-    }
+    public String encodeToString(Object value) { return gson.toJson(value); }
 
-    public Object decodeFromString(Class type, String text) {
-        return gson.fromJson(text, type);
-    }
+    public Object decodeFromString(Class type, String text) { return gson.fromJson(text, type); }
 }

@@ -1,19 +1,14 @@
 // Stand-in for the coroutine library's context: an immutable list of elements.
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class q02 {
     final List<q02> elements;
 
-    protected q02() {
-        elements = List.of(this);
-    }
+    protected q02() { elements = List.of(this); }
 
-    private q02(List<q02> elements) {
-        this.elements = elements;
-    }
+    private q02(List<q02> elements) { this.elements = elements; }
 
     public q02 plus(q02 other) {
         List<q02> all = new ArrayList<>(elements);

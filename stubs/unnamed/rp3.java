@@ -7,12 +7,8 @@ final class rp3 extends AbstractList<Object> {
     static final rp3 c = new rp3();
 
     @Override
-    public Object get(int index) {
-        throw new IndexOutOfBoundsException(index);
-    }
+    public Object get(int index) { throw new IndexOutOfBoundsException(index); }
 
     @Override
-    public int size() {
-        return 0;
-    }
+    public int size() { return 0; }
 }

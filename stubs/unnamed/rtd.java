@@ -8,9 +8,7 @@ final class rtd implements Lazy {
     private Function0 initializer;
     private Object value;
 
-    rtd(Function0 initializer) {
-        this.initializer = initializer;
-    }
+    rtd(Function0 initializer) { this.initializer = initializer; }
 
     @Override
     public synchronized Object getValue() {
@@ -22,7 +20,5 @@ final class rtd implements Lazy {
     }
 
     @Override
-    public synchronized boolean isInitialized() {
-        return initializer == null;
-    }
+    public synchronized boolean isInitialized() { return initializer == null; }
 }

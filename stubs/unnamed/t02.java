@@ -6,7 +6,5 @@ import java.util.concurrent.Executor;
 class t02 extends q02 {
     final Executor executor;
 
-    t02(Executor executor) {
-        this.executor = executor;
-    }
+    t02(Executor executor) { this.executor = executor; }
 }

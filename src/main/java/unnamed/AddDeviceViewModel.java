@@ -7,7 +7,5 @@ record AddDeviceViewModel(ConnectionActions actions, AddDeviceCallback callback,
     }
 
     @Override
-    public String toString() {
-        return "add the server " + args.address();
-    }
+    public String toString() { return "add the server " + args.address(); }
 }

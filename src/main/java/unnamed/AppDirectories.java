@@ -6,7 +6,5 @@ enum AppDirectories implements DirectoriesProvider {
     INSTANCE;
 
     @Override
-    public o79 getConfigDirectory() {
-        return new o79(Path.of(System.getProperty("user.home"), ".config", "unnamed"));
-    }
+    public o79 getConfigDirectory() { return new o79(Path.of(System.getProperty("user.home"), ".config", "unnamed")); }
 }

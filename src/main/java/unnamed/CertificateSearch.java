@@ -1,7 +1,6 @@
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 record CertificateSearch(CertificateReader reader, CertificateStore store, sh8 messages, i23 config) implements DeviceSearchSource {
     @Override
@@ -9,10 +8,8 @@ record CertificateSearch(CertificateReader reader, CertificateStore store, sh8 m
         List<String> addresses = new ArrayList<>();
         store.all().forEach((fingerprint, address) -> {
             try {
-                addresses.add(reader.read((String) fingerprint, (String) address));
-            } catch (IllegalArgumentException e) {
-                messages.post("unreadable kept certificate " + fingerprint + ": " + e.getMessage());
-            }
+                addresses.add(reader.read(fingerprint, address));
+            } catch (IllegalArgumentException e) { messages.post("unreadable kept certificate " + fingerprint + ": " + e.getMessage()); }
         });
         return addresses;
     }

@@ -1,41 +1,25 @@
 package unnamed;
 
-import java.io.IOException;
-import java.io.Reader;
-import java.io.UncheckedIOException;
-import java.io.Writer;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.Properties;
+import java.util.*;
+import java.util.stream.Collectors;
 
+// The kept certificates: a line each, its fingerprint and its server's address.
 final class CertificateStore {
-    private static Path file() {
-        return AppDirectories.INSTANCE.getConfigDirectory().a("certificates.properties").path;
-    }
+    private final o79 file = AppDirectories.INSTANCE.getConfigDirectory().a("certificates.txt");
 
-    Properties all() {
-        Properties certificates = new Properties();
-        if (Files.exists(file())) {
-            try (Reader in = Files.newBufferedReader(file())) {
-                certificates.load(in);
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
+    Map<String, String> all() {
+        Map<String, String> certificates = new LinkedHashMap<>();
+        if (s74.c.exists(file)) {
+            s74.c.read(file).lines().map(line -> line.split(" ", 2)).forEach(parts -> certificates.put(parts[0], parts.length > 1 ? parts[1] : ""));
         }
         return certificates;
     }
 
-    boolean contains(String fingerprint) {
-        return all().containsKey(fingerprint);
-    }
+    boolean contains(String fingerprint) { return all().containsKey(fingerprint); }
 
     synchronized void add(String fingerprint, String address) {
-        Properties certificates = all();
-        certificates.setProperty(fingerprint, address);
-        try (Writer out = Files.newBufferedWriter(Files.createDirectories(file().getParent()).resolve(file().getFileName()))) {
-            certificates.store(out, "kept certificates");
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        Map<String, String> certificates = all();
+        certificates.put(fingerprint, address);
+        s74.c.write(file, certificates.entrySet().stream().map(entry -> entry.getKey() + " " + entry.getValue() + "\n").collect(Collectors.joining()));
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import kotlin.jvm.functions.Function0;
 
 // Builds each key once. Re-entrant: a factory asks for its own dependencies while it builds, so no computeIfAbsent.

@@ -1,8 +1,6 @@
 package unnamed;
 
-import java.util.List;
-import java.util.Map;
-import java.util.Set;
+import java.util.*;
 import java.util.stream.Stream;
 
 record ConfigContributions(Set descriptors, Set first, Set second, Set providers) {
@@ -14,9 +12,7 @@ record ConfigContributions(Set descriptors, Set first, Set second, Set providers
         return Stream.of(descriptors, first, second).flatMap(set -> configs(set, device).stream()).toList();
     }
 
-    List<Map<String, Object>> providers(String device) {
-        return configs(providers, device);
-    }
+    List<Map<String, Object>> providers(String device) { return configs(providers, device); }
 
     private static List<Map<String, Object>> configs(Set set, String device) {
         return ((Set<ConfigProvider>) set).stream().map(provider -> provider.config(device)).toList();

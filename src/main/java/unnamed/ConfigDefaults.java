@@ -1,5 +1,4 @@
 package unnamed;
 
 final class ConfigDefaults {
-    final long interval = 1000;
 }

@@ -1,8 +1,6 @@
 package unnamed;
 
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 final class ConfigMerger {
     Map<String, Object> merge(List<Map<String, Object>> contributions, List<Map<String, Object>> providers) {

@@ -14,7 +14,5 @@ record ConnectDeviceViewModel(ConnectionActions actions, SettingsService setting
     }
 
     @Override
-    public String toString() {
-        return "connect to " + args.address() + "\nserver: " + settings.get().server();
-    }
+    public String toString() { return "connect to " + args.address() + "\nserver: " + settings.get().server(); }
 }

@@ -12,9 +12,7 @@ record ConnectionActions(ur1 controller, NetworkRequestRunner runner, Connection
     }
 
     void disconnect(String address) {
-        if (address.equals(controller.server())) {
-            controller.stop();
-        }
+        if (address.equals(controller.server())) { controller.stop(); }
         runner.client().disconnect(address);
         callback.disconnected(address);
     }

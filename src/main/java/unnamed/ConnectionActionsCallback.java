@@ -10,7 +10,5 @@ record ConnectionActionsCallback(AppComponent component) {
         component.getMessageService().post("could not connect to " + address + ": " + error.getMessage());
     }
 
-    void disconnected(String address) {
-        component.getMessageService().post("disconnected from " + address);
-    }
+    void disconnected(String address) { component.getMessageService().post("disconnected from " + address); }
 }

@@ -1,27 +1,29 @@
 package unnamed;
 
-import java.io.IOException;
-import java.net.InetSocketAddress;
-import java.net.Socket;
+import java.io.*;
+import java.net.*;
 
+// Opens and handshakes a connection, trying up to the configured count.
 record ConnectionRetryHandler(nj handshake, BackoffStrategy backoff, i23 config) {
-    Socket open(String address) throws IOException {
+    Socket open(String address) {
         int colon = address.lastIndexOf(':');
         IOException last = null;
         for (int attempt = 1; attempt <= config.retries; attempt++) {
+            if (attempt > 1) { i12.delay(backoff.delay(attempt - 1)); }
             Socket socket = new Socket();
             try {
                 socket.connect(new InetSocketAddress(address.substring(0, colon), Integer.parseInt(address.substring(colon + 1))), config.timeout);
                 handshake.handshake(socket);
                 return socket;
             } catch (IOException e) {
-                socket.close();
                 last = e;
-                if (attempt < config.retries) {
-                    i12.delay(backoff.delay(attempt));
+                try {
+                    socket.close();
+                } catch (IOException ignored) {
+                    // never opened
                 }
             }
         }
-        throw new IOException("cannot reach " + address + " after " + config.retries + " tries", last);
+        throw new UncheckedIOException("cannot reach " + address + " after " + config.retries + " tries", last);
     }
 }

@@ -2,7 +2,5 @@ package unnamed;
 
 record ConnectionsViewModel(Vk client, ScreenContext context) {
     @Override
-    public String toString() {
-        return "open connections: " + client.connections();
-    }
+    public String toString() { return "open connections: " + client.connections(); }
 }

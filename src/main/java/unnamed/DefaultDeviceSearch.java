@@ -1,8 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
-import java.net.InetSocketAddress;
-import java.net.Socket;
+import java.net.*;
 import java.util.List;
 
 final class DefaultDeviceSearch implements DeviceSearchSource {
@@ -12,8 +11,6 @@ final class DefaultDeviceSearch implements DeviceSearchSource {
         try (Socket socket = new Socket()) {
             socket.connect(new InetSocketAddress("localhost", port), 500);
             return List.of("localhost:" + port);
-        } catch (IOException e) {
-            return List.of();
-        }
+        } catch (IOException e) { return List.of(); }
     }
 }

@@ -1,15 +1,10 @@
 package unnamed;
 
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 record DeviceDescriptorContribution(ocb descriptors) implements ConfigProvider {
-    List<String> devices() {
-        return descriptors.refresh();
-    }
+    List<String> devices() { return descriptors.refresh(); }
 
     @Override
-    public Map<String, Object> config(String device) {
-        return Map.of("name", device, "description", descriptors.find(device).getDescription());
-    }
+    public Map<String, Object> config(String device) { return Map.of("name", device, "description", descriptors.find(device).getDescription()); }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 final class DeviceFilterListener extends MessageBusListener {
     private final DeviceFilterMatcher matcher;

@@ -6,7 +6,5 @@ final class DeviceListFormat {
         return line.trim();
     }
 
-    String write(String address) {
-        return address + "\n";
-    }
+    String write(String address) { return address + "\n"; }
 }

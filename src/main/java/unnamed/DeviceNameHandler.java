@@ -4,9 +4,7 @@ import java.util.Map;
 
 record DeviceNameHandler(hnc names, RequestDispatcher dispatcher) implements ServerMessageHandler {
     @Override
-    public String type() {
-        return "name";
-    }
+    public String type() { return "name"; }
 
     @Override
     public void handle(Map message) {

@@ -1,7 +1,6 @@
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 record DeviceQueryWriter(bg2 service, cg2 cache) {
     void add(String address) {
@@ -15,12 +14,8 @@ record DeviceQueryWriter(bg2 service, cg2 cache) {
 
     void remove(String address) {
         List<String> servers = current();
-        if (servers.remove(address)) {
-            service.save(servers);
-        }
+        if (servers.remove(address)) { service.save(servers); }
     }
 
-    private List<String> current() {
-        return new ArrayList<>(new DeviceQueryReader(service, cache).list());
-    }
+    private List<String> current() { return new ArrayList<>(new DeviceQueryReader(service, cache).list()); }
 }

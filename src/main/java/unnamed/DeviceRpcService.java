@@ -4,7 +4,5 @@ import java.util.Map;
 
 record DeviceRpcService(gse rpc) implements BackgroundService {
     @Override
-    public void start() {
-        rpc.call("client.started", Map.of());
-    }
+    public void start() { rpc.call("client.started", Map.of()); }
 }

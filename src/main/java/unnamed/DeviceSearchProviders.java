@@ -12,7 +12,5 @@ final class DeviceSearchProviders implements DeviceSearchSource {
     }
 
     @Override
-    public List<String> search() {
-        return searches.stream().flatMap(search -> ((DeviceSearchSource) search.invoke()).search().stream()).toList();
-    }
+    public List<String> search() { return searches.stream().flatMap(search -> ((DeviceSearchSource) search.invoke()).search().stream()).toList(); }
 }

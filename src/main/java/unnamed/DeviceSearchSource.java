@@ -1,31 +1,20 @@
 package unnamed;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.function.Function;
+import java.util.stream.Stream;
 
 public interface DeviceSearchSource {
     List<String> search();
 
-    static List<String> read(Path file, Function<String, String> decode) {
+    // The addresses of a record file's lines; an unreadable line is reported and the others still count.
+    static List<String> read(o79 file, Function<String, String> decode) {
         List<String> addresses = new ArrayList<>();
-        try {
-            for (String line : Files.exists(file) ? Files.readAllLines(file) : List.<String>of()) {
-                try {
-                    if (!line.isBlank()) {
-                        addresses.add(decode.apply(line));
-                    }
-                } catch (IllegalArgumentException e) {
-                    System.err.println("unreadable line in " + file + ": " + e.getMessage());
-                }
-            }
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        (s74.c.exists(file) ? s74.c.read(file).lines() : Stream.<String>empty()).filter(line -> !line.isBlank()).forEach(line -> {
+            try {
+                addresses.add(decode.apply(line.trim()));
+            } catch (IllegalArgumentException e) { System.err.println("unreadable line in " + file.path() + ": " + e.getMessage()); }
+        });
         return addresses;
     }
 }

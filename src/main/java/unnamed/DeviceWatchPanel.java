@@ -1,7 +1,6 @@
 package unnamed;
 
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
 
@@ -9,9 +8,7 @@ final class DeviceWatchPanel implements Consumer<Map> {
     private final List<String> devices;
     private final List<String> changes = new CopyOnWriteArrayList<>();
 
-    DeviceWatchPanel(List<String> devices) {
-        this.devices = new CopyOnWriteArrayList<>(devices);
-    }
+    DeviceWatchPanel(List<String> devices) { this.devices = new CopyOnWriteArrayList<>(devices); }
 
     @Override
     public void accept(Map event) {
@@ -25,7 +22,5 @@ final class DeviceWatchPanel implements Consumer<Map> {
     }
 
     @Override
-    public String toString() {
-        return "devices: " + devices + "\nchanges while open: " + changes;
-    }
+    public String toString() { return "devices: " + devices + "\nchanges while open: " + changes; }
 }

@@ -1,19 +1,12 @@
 package unnamed;
 
-final class DeviceWatchViewModel {
-    private final ED3w watcher;
-    private final NetworkStatusReader status;
-    private final DeviceWatchPanel panel;
-
+record DeviceWatchViewModel(IdGenerator ids, RetryPolicy retryPolicy, SettingsService settings, ED3w watcher, NetworkStatusReader status,
+        DeviceWatchPanelFactory panels, ScreenContext context, DeviceWatchPanel panel) {
     DeviceWatchViewModel(IdGenerator ids, RetryPolicy retryPolicy, SettingsService settings, ED3w watcher, NetworkStatusReader status,
             DeviceWatchPanelFactory panels, ScreenContext context) {
-        this.watcher = watcher;
-        this.status = status;
-        this.panel = panels.create(context);
+        this(ids, retryPolicy, settings, watcher, status, panels, context, panels.create(context));
     }
 
     @Override
-    public String toString() {
-        return panel + "\nchanges of the last hours: " + watcher.changes().size() + "\nlink: " + status.text();
-    }
+    public String toString() { return panel + "\nlink: " + status.text(); }
 }

@@ -10,7 +10,5 @@ record DiagnosticsViewModel(NetworkRequestRunner runner, ScreenContext context) 
     }
 
     @Override
-    public String toString() {
-        return "ping a server to see the round trip";
-    }
+    public String toString() { return "ping a server to see the round trip"; }
 }

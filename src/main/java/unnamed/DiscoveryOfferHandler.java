@@ -4,9 +4,7 @@ import java.util.Map;
 
 record DiscoveryOfferHandler(yda clock, sh8 messages, RequestDispatcher dispatcher, e73 sessions, i23 config, jfc lister, SettingsService settings) implements ServerMessageHandler {
     @Override
-    public String type() {
-        return "offer";
-    }
+    public String type() { return "offer"; }
 
     @Override
     public void handle(Map message) {

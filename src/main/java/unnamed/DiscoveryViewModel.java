@@ -1,9 +1,7 @@
 package unnamed;
 
 record DiscoveryViewModel(wpc discovery, ur1 controller, PlaybackLauncher launcher, DeviceQueryFacade known, DiscoveryConnector connector, SettingsService settings, sh8 messages, ScreenContext context) {
-    public void search() {
-        discovery.search();
-    }
+    public void search() { discovery.search(); }
 
     public void connect(String address) {
         settings.set("server", address);
@@ -12,12 +10,8 @@ record DiscoveryViewModel(wpc discovery, ur1 controller, PlaybackLauncher launch
         context.navigate(new PlaybackStatusRoute(), null);
     }
 
-    public void remember(String address) {
-        known.add(address);
-    }
+    public void remember(String address) { known.add(address); }
 
     @Override
-    public String toString() {
-        return "found: " + discovery.found + "\noffers: " + discovery.offers() + "\nknown: " + known.list();
-    }
+    public String toString() { return "found: " + discovery.found + "\noffers: " + discovery.offers() + "\nknown: " + known.list(); }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.List;
-import java.util.Map;
 import kotlin.jvm.functions.Function0;
 
 // The device watcher: at start it takes the devices there are, so that only later changes count.
@@ -10,9 +8,5 @@ record ED3w(Function0 cacheService, Function0 eventSource, SettingsService setti
     public void run() {
         cacheService.invoke();
         ((yt3) eventSource.invoke()).take();
-    }
-
-    List<Map> changes() {
-        return ((yt3) eventSource.invoke()).history();
     }
 }

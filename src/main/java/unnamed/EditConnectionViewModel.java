@@ -8,7 +8,5 @@ record EditConnectionViewModel(ConnectionActions actions, EditConnectionCallback
     }
 
     @Override
-    public String toString() {
-        return "change " + args.address() + " to " + args.replacement();
-    }
+    public String toString() { return "change " + args.address() + " to " + args.replacement(); }
 }

@@ -4,7 +4,5 @@ import java.util.Map;
 
 final class EmptyConfigContribution implements ConfigProvider {
     @Override
-    public Map<String, Object> config(String device) {
-        return Map.of();
-    }
+    public Map<String, Object> config(String device) { return Map.of(); }
 }

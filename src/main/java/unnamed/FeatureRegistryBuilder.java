@@ -1,7 +1,6 @@
 package unnamed;
 
-import java.util.LinkedHashSet;
-import java.util.Set;
+import java.util.*;
 
 final class FeatureRegistryBuilder {
     final Set routes = new LinkedHashSet();

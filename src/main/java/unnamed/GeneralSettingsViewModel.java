@@ -1,25 +1,8 @@
 package unnamed;
 
 record GeneralSettingsViewModel(SettingsService settings, ScreenContext context) {
-    public void name(String name) {
-        settings.set("name", name);
-    }
-
-    public void port(String port) {
-        settings.set("port", port);
-    }
-
-    public void launch(String on) {
-        settings.set("launch", on);
-    }
-
-    public void offline(String on) {
-        settings.set("offline", on);
-    }
-
-    public void filter(String devices) {
-        settings.set("filter", devices.split(","));
-    }
+    // A field of the settings: name, port, launch, offline or filter (devices split by commas).
+    public void set(String field, String value) { settings.set(field, field.equals("filter") ? value.split(",") : value); }
 
     @Override
     public String toString() {

@@ -1,15 +1,12 @@
 package unnamed;
 
-import java.net.InetAddress;
-import java.net.UnknownHostException;
+import java.net.*;
 
 final class HostResolver {
     boolean resolves(String host) {
         try {
             InetAddress.getByName(host);
             return true;
-        } catch (UnknownHostException e) {
-            return false;
-        }
+        } catch (UnknownHostException e) { return false; }
     }
 }

@@ -4,9 +4,7 @@ import java.util.Map;
 
 record JsonDataSerializer(j46 json, rtd serializer, Object defaultValue) implements OkioSerializer {
     @Override
-    public Object getDefaultValue() {
-        return defaultValue;
-    }
+    public Object getDefaultValue() { return defaultValue; }
 
     // A field missing from the file keeps its default.
     @Override
@@ -15,13 +13,9 @@ record JsonDataSerializer(j46 json, rtd serializer, Object defaultValue) impleme
             Map fields = (Map) json.decodeFromString(Map.class, json.encodeToString(defaultValue));
             fields.putAll((Map) json.decodeFromString(Map.class, text));
             return json.decodeFromString((Class) serializer.getValue(), json.encodeToString(fields));
-        } catch (RuntimeException e) {
-            throw new CorruptionException("cannot read the stored JSON", e);
-        }
+        } catch (RuntimeException e) { throw new CorruptionException("cannot read the stored JSON", e); }
     }
 
     @Override
-    public String writeTo(Object value) {
-        return json.encodeToString(value);
-    }
+    public String writeTo(Object value) { return json.encodeToString(value); }
 }

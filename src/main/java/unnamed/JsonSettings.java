@@ -1,7 +1,6 @@
 package unnamed;
 
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 record JsonSettings(String name, int port, String server, String lastServer, boolean launch, boolean offline, String theme, List<String> filter,
                     Map<String, String> preferences) {

@@ -1,7 +1,4 @@
 package unnamed;
 
-final class LatencyHandler extends VolumeSyncHandler {
-    LatencyHandler(yq5 latency, lt5 filter, kt5 volumes) {
-        super(latency, filter);
-    }
+record LatencyHandler(yq5 latency, lt5 filter, kt5 volumes) {
 }

@@ -5,13 +5,9 @@ final class LaunchViewModel {
 
     LaunchViewModel(LaunchSettingsLoader loader, PlaybackLauncher launcher) {
         server = loader.serverToPlay();
-        if (server != null) {
-            launcher.launch(server);
-        }
+        if (server != null) { launcher.launch(server); }
     }
 
     @Override
-    public String toString() {
-        return server == null ? "nothing to play at launch" : "launched the last server, " + server;
-    }
+    public String toString() { return server == null ? "nothing to play at launch" : "launched the last server, " + server; }
 }

@@ -1,33 +1,11 @@
 package unnamed;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.Map;
 
-final class LegacySettingsReader {
-    private final w33 codec;
-    private final String name;
+record LegacySettingsReader(w33 codec, String name) {
+    LegacySettingsReader(w33 codec) { this(codec, "legacy-settings.json"); }
 
-    LegacySettingsReader(w33 codec) {
-        this(codec, "legacy-settings.json");
-    }
+    o79 file() { return AppDirectories.INSTANCE.getConfigDirectory().a(name); }
 
-    LegacySettingsReader(w33 codec, String name) {
-        this.codec = codec;
-        this.name = name;
-    }
-
-    Path file() {
-        return AppDirectories.INSTANCE.getConfigDirectory().a(name).path;
-    }
-
-    Map read() {
-        try {
-            return codec.parse(Files.readString(file()));
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-    }
+    Map read() { return codec.parse(s74.c.read(file())); }
 }

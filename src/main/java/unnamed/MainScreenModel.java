@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.awt.Rectangle;
-import java.util.List;
 import java.util.function.BiConsumer;
 import kotlin.jvm.functions.Function0;
 
@@ -14,7 +13,8 @@ final class MainScreenModel {
     private final OCj updates;
     private final ScreenScopeProvider scopes;
     private final Function0 preferenceService;
-    private final MainScreenArgs args;
+    final rz0 features;
+    // The window, which shows each screen opened.
     BiConsumer<Object, ScreenContext> screens = (model, context) -> { };
 
     MainScreenModel(IdGenerator ids, SettingsService settings, WindowSettingsStore windowSettings, gse deviceRpc, jp6 preferences,
@@ -27,48 +27,27 @@ final class MainScreenModel {
         this.updates = updates;
         this.scopes = scopes;
         this.preferenceService = preferenceService;
-        this.args = args;
+        features = args.features();
     }
 
-    List routes() {
-        return args.features().routes();
-    }
-
-    Class argsType(ScreenRoute route) {
-        return args.features().argsType(route);
-    }
-
-    Object open(ScreenRoute route, Object screenArgs) {
-        try {
-            ScreenContext context = new ScreenContext(ids.next(), scopes.create(), this);
-            Object model = args.features().open(route, screenArgs, context);
-            if (model != null) {
-                screens.accept(model, context);
-            }
-            return model;
-        } catch (RuntimeException e) {
-            errors.handle(e);
-            return null;
+    Object open(ScreenRoute route, Object args) {
+        ScreenContext context = new ScreenContext(ids.next(), scopes.create(), this);
+        Object model = features.open(route, args, context);
+        if (model != null) {
+            screens.accept(model, context);
         }
+        return model;
     }
 
-    Object about() {
-        return open(new AboutRoute(), new AboutArgs(app.name, app.version));
-    }
+    Object about() { return open(new AboutRoute(), new AboutArgs(app.name, app.version)); }
 
-    Object checkForUpdates() {
-        return open(new UpdateRoute(), new UpdateArgs(app.version));
-    }
+    Object checkForUpdates() { return open(new UpdateRoute(), new UpdateArgs(app.version)); }
 
-    String title() {
-        return app.name + " " + app.version + (updates.isNewer(app.version) ? " (update " + updates.newest + ")" : "");
-    }
+    String title() { return app.name + " " + app.version + (updates.isNewer(app.version) ? " (update " + updates.newest + ")" : ""); }
 
-    String theme() {
-        return settings.get().theme();
-    }
+    String theme() { return settings.get().theme(); }
 
-    // Once, when the window shows: the preferences go to the server, and the Launch screen plays the last server if asked to.
+    // Once the window shows: the preferences go to the server, and the Launch screen plays the last server if asked to.
     void shown() {
         try {
             ((ro7) preferenceService.invoke()).apply();
@@ -78,7 +57,5 @@ final class MainScreenModel {
         open(new LaunchRoute(), null);
     }
 
-    void close(Rectangle bounds) {
-        windowSettings.save(new JsonWindowSettings(bounds.x, bounds.y, bounds.width, bounds.height));
-    }
+    void close(Rectangle bounds) { windowSettings.save(new JsonWindowSettings(bounds.x, bounds.y, bounds.width, bounds.height)); }
 }

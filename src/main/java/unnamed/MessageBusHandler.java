@@ -1,19 +1,14 @@
 package unnamed;
 
-import java.util.Map;
-import java.util.Set;
+import java.util.*;
 
 record MessageBusHandler(ServerMessageReceiverBus bus, rtd listeners) implements ServerMessageHandler {
     @Override
-    public String type() {
-        return "bus";
-    }
+    public String type() { return "bus"; }
 
     @Override
     public synchronized void handle(Map message) {
-        if (!listeners.isInitialized()) {
-            ((Set<MessageBusListener>) listeners.getValue()).forEach(bus::register);
-        }
+        if (!listeners.isInitialized()) { ((Set<MessageBusListener>) listeners.getValue()).forEach(bus::register); }
         bus.post(message);
     }
 }

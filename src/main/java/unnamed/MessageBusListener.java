@@ -6,11 +6,7 @@ abstract class MessageBusListener {
     final String event;
     volatile Map last;
 
-    MessageBusListener(String event) {
-        this.event = event;
-    }
+    MessageBusListener(String event) { this.event = event; }
 
-    void on(Map message) {
-        last = message;
-    }
+    void on(Map message) { last = message; }
 }

@@ -1,9 +1,6 @@
 package unnamed;
 
-import java.io.DataOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
+import java.io.*;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
@@ -16,7 +13,5 @@ record MessageCodec(FrameDecoder decoder, JsonProvider json) {
         out.flush();
     }
 
-    Map read(InputStream stream) throws IOException {
-        return (Map) json.get().decodeFromString(Map.class, decoder.read(stream));
-    }
+    Map read(InputStream stream) throws IOException { return (Map) json.get().decodeFromString(Map.class, decoder.read(stream)); }
 }

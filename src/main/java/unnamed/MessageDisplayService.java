@@ -1,9 +1,7 @@
 package unnamed;
 
 import java.awt.GraphicsEnvironment;
-import javax.swing.JDialog;
-import javax.swing.JOptionPane;
-import javax.swing.SwingUtilities;
+import javax.swing.*;
 
 record MessageDisplayService(sh8 messages, i23 config) implements BackgroundService {
     @Override

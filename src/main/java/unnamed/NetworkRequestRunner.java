@@ -9,9 +9,7 @@ record NetworkRequestRunner(i12 scope, Vk client, RetryPolicy policy) {
             try {
                 return client.request(address, message);
             } catch (UncheckedIOException e) {
-                if (attempt >= policy.attempts) {
-                    throw e;
-                }
+                if (attempt >= policy.attempts) { throw e; }
                 i12.delay(policy.delay);
             }
         }

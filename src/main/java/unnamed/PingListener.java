@@ -3,9 +3,7 @@ package unnamed;
 import java.util.Map;
 
 final class PingListener extends MessageBusListener {
-    PingListener() {
-        super("ping");
-    }
+    PingListener() { super("ping"); }
 
     @Override
     void on(Map message) {

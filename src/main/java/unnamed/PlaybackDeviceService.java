@@ -4,9 +4,7 @@ record PlaybackDeviceService(ur1 controller, yq5 latency, lt5 filter) implements
     @Override
     public void start() {
         while (true) {
-            if (controller.server() != null) {
-                filter.forEach(device -> latency.put(device, controller.latency()));
-            }
+            if (controller.server() != null) { filter.forEach(device -> latency.put(device, controller.latency())); }
             i12.delay(1000);
         }
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
 final class PlaybackListener extends MessageBusListener {
-    PlaybackListener() {
-        super("playback");
-    }
+    PlaybackListener() { super("playback"); }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 record PlaybackSessionFactory(yda clock, RequestDispatcher dispatcher, AppComponent component, qs0 sessions, SessionCallbacks callbacks, i12 scope) {
     Map open(String server) {

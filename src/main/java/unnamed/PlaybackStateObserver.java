@@ -5,8 +5,6 @@ import java.util.Map;
 record PlaybackStateObserver(e31 manager, SettingsService settings) {
     void played() {
         Map session = manager.session();
-        if (session != null) {
-            settings.set("lastServer", session.get("server"));
-        }
+        if (session != null) { settings.set("lastServer", session.get("server")); }
     }
 }

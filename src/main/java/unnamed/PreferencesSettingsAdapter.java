@@ -1,12 +1,9 @@
 package unnamed;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 record PreferencesSettingsAdapter(SettingsService settings) {
-    String get(String key) {
-        return settings.get().preferences().get(key);
-    }
+    String get(String key) { return settings.get().preferences().get(key); }
 
     void put(String key, String value) {
         settings.update(current -> {

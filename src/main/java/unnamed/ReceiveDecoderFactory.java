@@ -1,7 +1,6 @@
 package unnamed;
 
-import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
+import java.nio.*;
 import kotlin.jvm.functions.Function1;
 
 // A decoder: a datagram (a 6-byte header: rate and channels, then 16-bit little-endian PCM) to its samples at a volume; a
@@ -11,9 +10,7 @@ final class ReceiveDecoderFactory {
 
     Function1<byte[], byte[]> create(double volume) {
         return datagram -> {
-            if (datagram.length < HEADER) {
-                return null;
-            }
+            if (datagram.length < HEADER) { return null; }
             ByteBuffer in = ByteBuffer.wrap(datagram, HEADER, datagram.length - HEADER).order(ByteOrder.LITTLE_ENDIAN);
             ByteBuffer out = ByteBuffer.allocate((datagram.length - HEADER) & ~1).order(ByteOrder.LITTLE_ENDIAN);
             while (in.remaining() > 1) {

@@ -8,7 +8,5 @@ record ReconnectViewModel(ConnectionActions actions, ReconnectCallback callback,
     }
 
     @Override
-    public String toString() {
-        return "reconnect to " + args.address();
-    }
+    public String toString() { return "reconnect to " + args.address(); }
 }

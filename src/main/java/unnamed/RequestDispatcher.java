@@ -1,7 +1,6 @@
 package unnamed;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 record RequestDispatcher(IdGenerator ids, NetworkRequestRunner runner, ServerSettingsResolver resolver, pnc counter) {
     Map request(String type, Map fields) {

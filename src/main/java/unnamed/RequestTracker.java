@@ -1,8 +1,7 @@
 package unnamed;
 
 import java.util.Map;
-import java.util.concurrent.CompletableFuture;
-import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.*;
 
 final class RequestTracker {
     private final Map<Object, CompletableFuture<Map>> pending = new ConcurrentHashMap<>();
@@ -15,12 +14,8 @@ final class RequestTracker {
 
     void complete(Map reply) {
         CompletableFuture<Map> request = pending.remove(reply.get("id"));
-        if (request != null) {
-            request.complete(reply);
-        }
+        if (request != null) { request.complete(reply); }
     }
 
-    void remove(Object id) {
-        pending.remove(id);
-    }
+    void remove(Object id) { pending.remove(id); }
 }

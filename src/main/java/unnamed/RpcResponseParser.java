@@ -1,10 +1,7 @@
 package unnamed;
 
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 final class RpcResponseParser {
-    Map parse(List<String> reached) {
-        return Map.of("reached", reached);
-    }
+    Map parse(List<String> reached) { return Map.of("reached", reached); }
 }

@@ -3,23 +3,10 @@ package unnamed;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-final class ScreenContext {
-    final String id;
-    final i12 scope;
-    private final MainScreenModel main;
-    final List<String> messages = new CopyOnWriteArrayList<>();
+record ScreenContext(String id, i12 scope, MainScreenModel main, List<String> messages) {
+    ScreenContext(String id, i12 scope, MainScreenModel main) { this(id, scope, main, new CopyOnWriteArrayList<>()); }
 
-    ScreenContext(String id, i12 scope, MainScreenModel main) {
-        this.id = id;
-        this.scope = scope;
-        this.main = main;
-    }
+    Object navigate(ScreenRoute route, Object args) { return main.open(route, args); }
 
-    Object navigate(ScreenRoute route, Object args) {
-        return main.open(route, args);
-    }
-
-    void show(String message) {
-        messages.add(message);
-    }
+    void show(String message) { messages.add(message); }
 }

@@ -1,49 +1,34 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.*;
 
 
 final class PlaybackScreenFactory extends ScreenFactory {
-    PlaybackScreenFactory(Function2<PlaybackArgs, ScreenContext, ?> build) {
-        super(PlaybackRoute.class, PlaybackArgs.class, build);
-    }
+    PlaybackScreenFactory(Function2<PlaybackArgs, ScreenContext, ?> build) { super(PlaybackRoute.class, PlaybackArgs.class, build); }
 }
 
 final class GeneralSettingsScreenFactory extends ScreenFactory {
-    GeneralSettingsScreenFactory(Function1<ScreenContext, ?> build) {
-        super(GeneralSettingsRoute.class, build);
-    }
+    GeneralSettingsScreenFactory(Function1<ScreenContext, ?> build) { super(GeneralSettingsRoute.class, build); }
 }
 
 final class DiscoveryScreenFactory extends ScreenFactory {
-    DiscoveryScreenFactory(Function1<ScreenContext, ?> build) {
-        super(DiscoveryRoute.class, build);
-    }
+    DiscoveryScreenFactory(Function1<ScreenContext, ?> build) { super(DiscoveryRoute.class, build); }
 }
 
 final class DisplaySettingsScreenFactory extends ScreenFactory {
-    DisplaySettingsScreenFactory(Function1<ScreenContext, ?> build) {
-        super(DisplaySettingsRoute.class, build);
-    }
+    DisplaySettingsScreenFactory(Function1<ScreenContext, ?> build) { super(DisplaySettingsRoute.class, build); }
 }
 
 final class PreferencesScreenFactory extends ScreenFactory {
-    PreferencesScreenFactory(Function1<ScreenContext, ?> build) {
-        super(PreferencesRoute.class, build);
-    }
+    PreferencesScreenFactory(Function1<ScreenContext, ?> build) { super(PreferencesRoute.class, build); }
 }
 
 final class AboutScreenFactory extends ScreenFactory {
-    AboutScreenFactory(Function2<AboutArgs, ScreenContext, ?> build) {
-        super(AboutRoute.class, AboutArgs.class, build);
-    }
+    AboutScreenFactory(Function2<AboutArgs, ScreenContext, ?> build) { super(AboutRoute.class, AboutArgs.class, build); }
 }
 
 final class DeviceListScreenFactory extends ScreenFactory {
-    DeviceListScreenFactory(Function1<ScreenContext, ?> build) {
-        super(DeviceListRoute.class, build);
-    }
+    DeviceListScreenFactory(Function1<ScreenContext, ?> build) { super(DeviceListRoute.class, build); }
 }
 
 final class ConnectDeviceScreenFactory extends ScreenFactory {
@@ -59,33 +44,23 @@ final class ReconnectScreenFactory extends ScreenFactory {
 }
 
 final class DeviceSelectionScreenFactory extends ScreenFactory {
-    DeviceSelectionScreenFactory(Function1<ScreenContext, ?> build) {
-        super(DeviceSelectionRoute.class, build);
-    }
+    DeviceSelectionScreenFactory(Function1<ScreenContext, ?> build) { super(DeviceSelectionRoute.class, build); }
 }
 
 final class NetworkStatusScreenFactory extends ScreenFactory {
-    NetworkStatusScreenFactory(Function1<ScreenContext, ?> build) {
-        super(NetworkStatusRoute.class, build);
-    }
+    NetworkStatusScreenFactory(Function1<ScreenContext, ?> build) { super(NetworkStatusRoute.class, build); }
 }
 
 final class LaunchScreenFactory extends ScreenFactory {
-    LaunchScreenFactory(Function1<ScreenContext, ?> build) {
-        super(LaunchRoute.class, build);
-    }
+    LaunchScreenFactory(Function1<ScreenContext, ?> build) { super(LaunchRoute.class, build); }
 }
 
 final class ServerAddressScreenFactory extends ScreenFactory {
-    ServerAddressScreenFactory(Function1<ScreenContext, ?> build) {
-        super(ServerAddressRoute.class, build);
-    }
+    ServerAddressScreenFactory(Function1<ScreenContext, ?> build) { super(ServerAddressRoute.class, build); }
 }
 
 final class AddDeviceScreenFactory extends ScreenFactory {
-    AddDeviceScreenFactory(Function2<AddDeviceArgs, ScreenContext, ?> build) {
-        super(AddDeviceRoute.class, AddDeviceArgs.class, build);
-    }
+    AddDeviceScreenFactory(Function2<AddDeviceArgs, ScreenContext, ?> build) { super(AddDeviceRoute.class, AddDeviceArgs.class, build); }
 }
 
 final class PlaybackControlsScreenFactory extends ScreenFactory {
@@ -95,15 +70,11 @@ final class PlaybackControlsScreenFactory extends ScreenFactory {
 }
 
 final class SecurityScreenFactory extends ScreenFactory {
-    SecurityScreenFactory(Function2<SecurityArgs, ScreenContext, ?> build) {
-        super(SecurityRoute.class, SecurityArgs.class, build);
-    }
+    SecurityScreenFactory(Function2<SecurityArgs, ScreenContext, ?> build) { super(SecurityRoute.class, SecurityArgs.class, build); }
 }
 
 final class DiagnosticsScreenFactory extends ScreenFactory {
-    DiagnosticsScreenFactory(Function1<ScreenContext, ?> build) {
-        super(DiagnosticsRoute.class, build);
-    }
+    DiagnosticsScreenFactory(Function1<ScreenContext, ?> build) { super(DiagnosticsRoute.class, build); }
 }
 
 final class SelectionConfigScreenFactory extends ScreenFactory {
@@ -119,31 +90,21 @@ final class EditConnectionScreenFactory extends ScreenFactory {
 }
 
 final class PlaybackStatusScreenFactory extends ScreenFactory {
-    PlaybackStatusScreenFactory(Function1<ScreenContext, ?> build) {
-        super(PlaybackStatusRoute.class, build);
-    }
+    PlaybackStatusScreenFactory(Function1<ScreenContext, ?> build) { super(PlaybackStatusRoute.class, build); }
 }
 
 final class DisconnectScreenFactory extends ScreenFactory {
-    DisconnectScreenFactory(Function2<DisconnectArgs, ScreenContext, ?> build) {
-        super(DisconnectRoute.class, DisconnectArgs.class, build);
-    }
+    DisconnectScreenFactory(Function2<DisconnectArgs, ScreenContext, ?> build) { super(DisconnectRoute.class, DisconnectArgs.class, build); }
 }
 
 final class UpdateScreenFactory extends ScreenFactory {
-    UpdateScreenFactory(Function2<UpdateArgs, ScreenContext, ?> build) {
-        super(UpdateRoute.class, UpdateArgs.class, build);
-    }
+    UpdateScreenFactory(Function2<UpdateArgs, ScreenContext, ?> build) { super(UpdateRoute.class, UpdateArgs.class, build); }
 }
 
 final class DeviceWatchScreenFactory extends ScreenFactory {
-    DeviceWatchScreenFactory(Function1<ScreenContext, ?> build) {
-        super(DeviceWatchRoute.class, build);
-    }
+    DeviceWatchScreenFactory(Function1<ScreenContext, ?> build) { super(DeviceWatchRoute.class, build); }
 }
 
 final class ConnectionsScreenFactory extends ScreenFactory {
-    ConnectionsScreenFactory(Function1<ScreenContext, ?> build) {
-        super(ConnectionsRoute.class, build);
-    }
+    ConnectionsScreenFactory(Function1<ScreenContext, ?> build) { super(ConnectionsRoute.class, build); }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.*;
 
 // A screen's route class, its args class (null for none) and how to build its view model from (args, context).
 class ScreenFactory {
@@ -15,11 +14,7 @@ class ScreenFactory {
         this.build = build;
     }
 
-    ScreenFactory(Class routeType, Function1 build) {
-        this(routeType, null, (args, context) -> build.invoke(context));
-    }
+    ScreenFactory(Class routeType, Function1 build) { this(routeType, null, (args, context) -> build.invoke(context)); }
 
-    Object create(Object args, ScreenContext context) {
-        return build.invoke(args, context);
-    }
+    Object create(Object args, ScreenContext context) { return build.invoke(args, context); }
 }

@@ -2,7 +2,5 @@ package unnamed;
 
 abstract class ScreenRoute {
     @Override
-    public String toString() {
-        return getClass().getSimpleName().replace("Route", "");
-    }
+    public String toString() { return getClass().getSimpleName().replace("Route", ""); }
 }

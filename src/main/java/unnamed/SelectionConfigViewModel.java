@@ -1,12 +1,9 @@
 package unnamed;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 record SelectionConfigViewModel(p3 selection, f13 fileCache, ScreenContext context, SelectionConfigArgs args) {
-    public void set(String key, String value) {
-        selection.configure(args.device(), key, value);
-    }
+    public void set(String key, String value) { selection.configure(args.device(), key, value); }
 
     @Override
     public String toString() {

@@ -1,22 +1,13 @@
 package unnamed;
 
+// The output device chosen in the selection store is also the "device" preference in the settings.
 record SelectionSyncService(p3 selection, dd2 settingsStore) implements BackgroundService {
     @Override
     public void start() {
-        SettingsService settings = new SettingsService(settingsStore);
-        PreferencesSettingsAdapter preferences = new PreferencesSettingsAdapter(settings);
+        PreferencesSettingsAdapter preferences = new PreferencesSettingsAdapter(new SettingsService(settingsStore));
         selection.collect(current -> {
             String device = ((PersistedAudioDeviceSelectionConfigCollection) current).selected();
-            if (!device.isEmpty() && !device.equals(preferences.get("device"))) {
-                preferences.put("device", device);
-            }
-            return null;
-        });
-        settings.collect(current -> {
-            String device = ((JsonSettings) current).preferences().get("device");
-            if (device != null && !device.isEmpty() && !device.equals(selection.get().selected())) {
-                selection.select(device);
-            }
+            if (!device.isEmpty() && !device.equals(preferences.get("device"))) { preferences.put("device", device); }
             return null;
         });
     }

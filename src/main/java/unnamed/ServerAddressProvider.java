@@ -1,7 +1,6 @@
 package unnamed;
 
-import java.util.Arrays;
-import java.util.List;
+import java.util.*;
 
 record ServerAddressProvider(i23 config, HostResolver hosts) {
     List<String> addresses() {

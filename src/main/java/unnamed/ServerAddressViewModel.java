@@ -5,17 +5,13 @@ record ServerAddressViewModel(ServerSettingsResolver resolver, ServerAddressVali
         try {
             validator.validate(address);
             resolver.set(address);
-        } catch (IllegalArgumentException e) {
-            context.show(e.getMessage());
-        }
+        } catch (IllegalArgumentException e) { context.show(e.getMessage()); }
     }
 
     @Override
     public String toString() {
         try {
             return "server: " + resolver.resolve();
-        } catch (IllegalStateException e) {
-            return e.getMessage();
-        }
+        } catch (IllegalStateException e) { return e.getMessage(); }
     }
 }

@@ -6,9 +6,7 @@ record ServerMessageService(ServerMessageRouter router, MessageErrorHandler erro
         client.listen(message -> {
             try {
                 router.route(message);
-            } catch (RuntimeException e) {
-                errors.handle(e);
-            }
+            } catch (RuntimeException e) { errors.handle(e); }
         });
     }
 }

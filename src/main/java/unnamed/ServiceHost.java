@@ -1,7 +1,6 @@
 package unnamed;
 
-import java.util.List;
-import java.util.Set;
+import java.util.*;
 
 final class ServiceHost {
     private final i12 scope;
@@ -12,7 +11,5 @@ final class ServiceHost {
         this.groups = List.of(core, message, idle, platform, device);
     }
 
-    void start() {
-        groups.forEach(group -> group.forEach(service -> scope.launch(((BackgroundService) service)::start)));
-    }
+    void start() { groups.forEach(group -> group.forEach(service -> scope.launch(((BackgroundService) service)::start))); }
 }

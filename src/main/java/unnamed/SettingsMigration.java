@@ -1,8 +1,5 @@
 package unnamed;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.file.Files;
 import java.util.Map;
 
 class SettingsMigration implements DataMigration {
@@ -17,9 +14,7 @@ class SettingsMigration implements DataMigration {
     }
 
     @Override
-    public boolean shouldMigrate(Object current) {
-        return Files.exists(reader.file());
-    }
+    public boolean shouldMigrate(Object current) { return s74.c.exists(reader.file()); }
 
     @Override
     public Object migrate(Object current) {
@@ -29,11 +24,5 @@ class SettingsMigration implements DataMigration {
     }
 
     @Override
-    public void cleanUp() {
-        try {
-            Files.deleteIfExists(reader.file());
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-    }
+    public void cleanUp() { s74.c.delete(reader.file()); }
 }

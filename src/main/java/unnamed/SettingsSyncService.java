@@ -5,9 +5,7 @@ record SettingsSyncService(SettingsService settings, i23 config) implements Back
     public void start() {
         settings.collect(current -> {
             int port = ((JsonSettings) current).port();
-            if (port > 0) {
-                config.port = port;
-            }
+            if (port > 0) { config.port = port; }
             return null;
         });
     }

@@ -7,12 +7,8 @@ final class StartupDefaults {
     String name() {
         try {
             return InetAddress.getLocalHost().getHostName();
-        } catch (IOException e) {
-            return "computer";
-        }
+        } catch (IOException e) { return "computer"; }
     }
 
-    int port() {
-        return new i23().port;
-    }
+    int port() { return new i23().port; }
 }

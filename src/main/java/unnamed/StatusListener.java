@@ -1,7 +1,5 @@
 package unnamed;
 
 final class StatusListener extends MessageBusListener {
-    StatusListener() {
-        super("status");
-    }
+    StatusListener() { super("status"); }
 }

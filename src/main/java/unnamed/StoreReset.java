@@ -1,9 +1,6 @@
 package unnamed;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.*;
 
 class StoreReset implements Function1 {
     private final Function0 path;
@@ -21,26 +18,18 @@ class StoreReset implements Function1 {
     @Override
     public Object invoke(Object corruption) {
         return mutex.withLock(() -> {
-            try {
-                fileSystem.delete((o79) path.invoke());
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
+            fileSystem.delete((o79) path.invoke());
             return defaultValue;
         });
     }
 }
 
 final class SettingsReset extends StoreReset {
-    SettingsReset(Function0 path, gc6 fileSystem, m8e mutex, JsonSettings defaultValue) {
-        super(path, fileSystem, mutex, defaultValue);
-    }
+    SettingsReset(Function0 path, gc6 fileSystem, m8e mutex, JsonSettings defaultValue) { super(path, fileSystem, mutex, defaultValue); }
 }
 
 final class WindowSettingsReset extends StoreReset {
-    WindowSettingsReset(Function0 path, gc6 fileSystem, m8e mutex, JsonWindowSettings defaultValue) {
-        super(path, fileSystem, mutex, defaultValue);
-    }
+    WindowSettingsReset(Function0 path, gc6 fileSystem, m8e mutex, JsonWindowSettings defaultValue) { super(path, fileSystem, mutex, defaultValue); }
 }
 
 final class SelectionConfigReset extends StoreReset {
@@ -50,13 +39,9 @@ final class SelectionConfigReset extends StoreReset {
 }
 
 final class SpecsReset extends StoreReset {
-    SpecsReset(Function0 path, gc6 fileSystem, m8e mutex, ConnectionSpecs defaultValue) {
-        super(path, fileSystem, mutex, defaultValue);
-    }
+    SpecsReset(Function0 path, gc6 fileSystem, m8e mutex, ConnectionSpecs defaultValue) { super(path, fileSystem, mutex, defaultValue); }
 }
 
 final class LegacySpecsReset extends StoreReset {
-    LegacySpecsReset(Function0 path, gc6 fileSystem, m8e mutex, LegacyConnectionSpecs defaultValue) {
-        super(path, fileSystem, mutex, defaultValue);
-    }
+    LegacySpecsReset(Function0 path, gc6 fileSystem, m8e mutex, LegacyConnectionSpecs defaultValue) { super(path, fileSystem, mutex, defaultValue); }
 }

@@ -1,13 +1,10 @@
 package unnamed;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 record StreamingSessionHandler(yda clock, SettingsService settings, w21 history, AppComponent component, gs1 timer, pnc counter, qs0 sessions, SessionCallbacks callbacks) implements ServerMessageHandler {
     @Override
-    public String type() {
-        return "session";
-    }
+    public String type() { return "session"; }
 
     @Override
     public void handle(Map message) {

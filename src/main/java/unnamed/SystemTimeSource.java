@@ -4,7 +4,5 @@ enum SystemTimeSource implements yda {
     INSTANCE;
 
     @Override
-    public long now() {
-        return System.currentTimeMillis();
-    }
+    public long now() { return System.currentTimeMillis(); }
 }

@@ -7,7 +7,5 @@ record TrustDecisionStore(jp6 preferences, SecurityCallback callback) {
         callback.decided(address, fingerprint, trusted);
     }
 
-    boolean trusted(String subject) {
-        return "true".equals(preferences.get("trust." + subject));
-    }
+    boolean trusted(String subject) { return "true".equals(preferences.get("trust." + subject)); }
 }

@@ -4,9 +4,7 @@ import java.util.Map;
 
 record TrustHandler(sh8 messages, RequestDispatcher dispatcher, e73 sessions, TrustServices services, SettingsService settings) implements ServerMessageHandler {
     @Override
-    public String type() {
-        return "trust";
-    }
+    public String type() { return "trust"; }
 
     @Override
     public void handle(Map message) {

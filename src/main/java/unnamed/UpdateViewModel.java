@@ -39,7 +39,5 @@ final class UpdateViewModel {
     }
 
     @Override
-    public String toString() {
-        return "running " + args.version() + ", feed " + config.updateFeed + ": " + status;
-    }
+    public String toString() { return "running " + args.version() + ", feed " + config.updateFeed + ": " + status; }
 }

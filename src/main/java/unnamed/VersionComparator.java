@@ -8,9 +8,7 @@ final class VersionComparator implements Comparator<String> {
         String[] left = a.trim().split("\\."), right = b.trim().split("\\.");
         for (int i = 0; i < Math.max(left.length, right.length); i++) {
             int order = Integer.compare(i < left.length ? Integer.parseInt(left[i]) : 0, i < right.length ? Integer.parseInt(right[i]) : 0);
-            if (order != 0) {
-                return order;
-            }
+            if (order != 0) { return order; }
         }
         return 0;
     }

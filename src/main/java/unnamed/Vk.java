@@ -1,21 +1,14 @@
 package unnamed;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
+import java.io.*;
 import java.net.Socket;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.Set;
-import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.ExecutionException;
-import java.util.concurrent.Future;
-import java.util.concurrent.TimeUnit;
-import java.util.concurrent.TimeoutException;
+import java.util.*;
+import java.util.concurrent.*;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Consumer;
 
+// The network client: sends requests and waits for their replies, reads every open connection (a reply completes its request,
+// anything else goes to the listeners) and, as a background service, opens again a link that dropped.
 public final class Vk implements BackgroundService {
     private final ConnectionMessageSender sender;
     private final fae factory;
@@ -23,8 +16,7 @@ public final class Vk implements BackgroundService {
     private final RequestTracker tracker;
     private final i12 scope;
     private final List<Consumer<Map>> listeners = new CopyOnWriteArrayList<>();
-    private final Set<String> wanted = ConcurrentHashMap.newKeySet();
-    private final Set<Socket> reading = ConcurrentHashMap.newKeySet();
+    private final Set<Object> wanted = ConcurrentHashMap.newKeySet(), reading = ConcurrentHashMap.newKeySet();
     final AtomicInteger requestsSent = new AtomicInteger();
 
     Vk(ConnectionMessageSender sender, fae factory, MessageCodec codec, RequestTracker tracker, i12 scope) {
@@ -35,20 +27,12 @@ public final class Vk implements BackgroundService {
         this.scope = scope;
     }
 
-    void listen(Consumer<Map> listener) {
-        listeners.add(listener);
-    }
+    void listen(Consumer<Map> listener) { listeners.add(listener); }
 
-    List<String> connections() {
-        return factory.connections().sockets.keySet().stream().sorted().toList();
-    }
+    List<String> connections() { return factory.connections().sockets().keySet().stream().sorted().toList(); }
 
     void connect(String address) {
-        try {
-            factory.connect(address);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        factory.connect(address);
         wanted.add(address);
         readAll();
     }
@@ -68,9 +52,8 @@ public final class Vk implements BackgroundService {
         ph3.check();
         Map request = new HashMap(message);
         request.putIfAbsent("id", new IdGenerator().next());
-        Object id = request.get("id");
+        Future<Map> reply = tracker.add(request.get("id"));
         try {
-            Future<Map> reply = tracker.add(id);
             send(address, request);
             requestsSent.incrementAndGet();
             Map answer = reply.get(10, TimeUnit.SECONDS);
@@ -79,42 +62,40 @@ public final class Vk implements BackgroundService {
             }
             return answer;
         } catch (InterruptedException | ExecutionException | TimeoutException e) {
-            throw new UncheckedIOException(new IOException("no reply from " + address + " to " + request.get("type"), e));
+            throw new UncheckedIOException(new IOException("no reply from " + address, e));
         } finally {
-            tracker.remove(id);
+            tracker.remove(request.get("id"));
         }
     }
 
+    // Answers a request from the server; a message without an id asks for no answer.
     static void reply(Map message, Map fields) {
-        if (message.get("id") != null) {
-            ((Consumer<Map>) message.get("reply")).accept(fields);
-        }
+        if (message.get("id") != null) { ((Consumer<Map>) message.get("reply")).accept(fields); }
     }
 
     @Override
     public void start() {
         while (true) {
-            for (String address : wanted) {
+            wanted.forEach(address -> {
                 try {
-                    factory.connect(address);
-                } catch (IOException e) {
+                    factory.connect((String) address);
+                } catch (UncheckedIOException e) {
+                    // tried again on the next round
                 }
-            }
+            });
             readAll();
             i12.delay(1000);
         }
     }
 
     private void readAll() {
-        factory.connections().sockets.forEach((address, socket) -> {
-            if (reading.add(socket)) {
-                scope.launch(() -> read(address, socket));
-            }
+        factory.connections().sockets().forEach((address, socket) -> {
+            if (reading.add(socket)) { scope.launch(() -> read(address, socket)); }
         });
     }
 
     private void read(String address, Socket socket) {
-        try {
+        try (socket) {
             while (true) {
                 Map message = codec.read(socket.getInputStream());
                 if ("reply".equals(message.get("type"))) {
@@ -124,20 +105,15 @@ public final class Vk implements BackgroundService {
                 message.put("from", address);
                 message.put("reply", (Consumer<Map>) fields -> {
                     Map answer = new HashMap(fields);
-                    answer.put("type", "reply");
-                    answer.put("id", message.get("id"));
+                    answer.putAll(Map.of("type", "reply", "id", message.get("id")));
                     send(address, answer);
                 });
                 // Each on its own task: a listener may send a request whose reply this loop has to read.
                 listeners.forEach(listener -> scope.launch(() -> listener.accept(message)));
             }
         } catch (IOException e) {
-            factory.connections().sockets.remove(address, socket);
+            factory.connections().sockets().remove(address, socket);
             reading.remove(socket);
-            try {
-                socket.close();
-            } catch (IOException ignored) {
-            }
         }
     }
 }

@@ -7,9 +7,7 @@ final class ab7 {
     volatile Map config = Map.of();
     volatile long sessionTime;
 
-    ab7(gs1 timer) {
-        this.timer = timer;
-    }
+    ab7(gs1 timer) { this.timer = timer; }
 
     void set(Map config) {
         this.config = config;

@@ -1,15 +1,12 @@
 package unnamed;
 
-import java.util.Map;
-import java.util.Set;
+import java.util.*;
 import kotlin.jvm.functions.Function0;
 
 final class anc {
     private final rtd handlers;
 
-    anc(rqc registry, Function0 handlers) {
-        this.handlers = new rtd(handlers);
-    }
+    anc(rqc registry, Function0 handlers) { this.handlers = new rtd(handlers); }
 
     void receive(Map message) {
         for (Object handler : (Set) handlers.getValue()) {

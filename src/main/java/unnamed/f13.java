@@ -1,22 +1,15 @@
 package unnamed;
 
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 record f13(z4 store) {
     Map get(String device) {
         return (Map) o26.c.decodeFromString(Map.class, store.getOrDefault(device, "{}"));
     }
 
-    void put(String device, Map config) {
-        store.put(device, o26.c.encodeToString(config));
-    }
+    void put(String device, Map config) { store.put(device, o26.c.encodeToString(config)); }
 
-    void retain(List<String> devices) {
-        store.keySet().retainAll(devices);
-    }
+    void retain(List<String> devices) { store.keySet().retainAll(devices); }
 
-    List<String> devices() {
-        return store.keySet().stream().sorted().toList();
-    }
+    List<String> devices() { return store.keySet().stream().sorted().toList(); }
 }

@@ -1,15 +1,12 @@
 package unnamed;
 
-import java.io.IOException;
 import java.net.Socket;
 
+// The connection factory: the open connection for an address, or a new one, handshaken, through the retry handler.
 record fae(kae connections, nj handshake, JsonProvider json, ConnectionRetryHandler retryHandler) {
-    synchronized Socket connect(String address) throws IOException {
-        Socket socket = connections.sockets.get(address);
-        if (socket == null || socket.isClosed()) {
-            socket = retryHandler.open(address);
-            connections.sockets.put(address, socket);
-        }
+    synchronized Socket connect(String address) {
+        Socket socket = connections.sockets().get(address);
+        if (socket == null || socket.isClosed()) { connections.sockets().put(address, socket = retryHandler.open(address)); }
         return socket;
     }
 }

@@ -14,9 +14,7 @@ public final class i23 {
     final int timeout = Integer.getInteger("unnamed.timeout", 2000);
     final long offerTime = Long.getLong("unnamed.offerTime", 60_000);
     final String trustedCerts = System.getProperty("unnamed.trustedCerts", "");
-    private final Path folder = AppDirectories.INSTANCE.getConfigDirectory().path;
-    final Path downloads = Path.of(System.getProperty("unnamed.downloads", folder.resolve("downloads").toString()));
-    public final Path clientRecords = folder.resolve("clients.txt");
-    final Path authentication = folder.resolve("authentication.txt");
-    final Path knownServers = folder.resolve("servers.txt");
+    private final o79 folder = AppDirectories.INSTANCE.getConfigDirectory();
+    final Path downloads = Path.of(System.getProperty("unnamed.downloads", folder.a("downloads").path().toString()));
+    final o79 clientRecords = folder.a("clients.txt"), authentication = folder.a("authentication.txt"), knownServers = folder.a("servers.txt");
 }

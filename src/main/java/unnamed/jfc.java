@@ -21,7 +21,5 @@ final class jfc {
         });
     }
 
-    Map<String, Long> offers() {
-        return Map.copyOf(offers);
-    }
+    Map<String, Long> offers() { return Map.copyOf(offers); }
 }

@@ -6,7 +6,5 @@ record jp6(PreferencesDefaults defaults, PreferencesSettingsAdapter adapter) {
         return value != null ? value : defaults.get(key);
     }
 
-    void put(String key, String value) {
-        adapter.put(key, value);
-    }
+    void put(String key, String value) { adapter.put(key, value); }
 }

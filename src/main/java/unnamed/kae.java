@@ -1,35 +1,29 @@
 package unnamed;
 
-import java.io.IOException;
+import java.io.*;
 import java.net.Socket;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-final class kae {
-    private final MessageCodec codec;
-    final Map<String, Socket> sockets = new ConcurrentHashMap<>();
+// The open connections by address (host:port).
+record kae(MessageCodec codec, Map<String, Socket> sockets) {
+    kae(MessageCodec codec) { this(codec, new ConcurrentHashMap<>()); }
 
-    kae(MessageCodec codec) {
-        this.codec = codec;
-    }
-
-    void write(String address, Map message) throws IOException {
+    void write(String address, Map message) {
         Socket socket = sockets.get(address);
-        if (socket == null) {
-            throw new IOException("not connected to " + address);
-        }
-        synchronized (socket) {
-            codec.write(socket.getOutputStream(), message);
+        try {
+            synchronized (socket) { codec.write(socket.getOutputStream(), message); }
+        } catch (IOException e) {
+            close(address);
+            throw new UncheckedIOException(e);
         }
     }
 
     void close(String address) {
-        Socket socket = sockets.remove(address);
-        try {
-            if (socket != null) {
-                socket.close();
-            }
+        try (Socket socket = sockets.remove(address)) {
+            // closed by leaving the block
         } catch (IOException ignored) {
+            // closed already
         }
     }
 }

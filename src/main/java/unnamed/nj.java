@@ -1,8 +1,6 @@
 package unnamed;
 
-import java.io.DataInputStream;
-import java.io.DataOutputStream;
-import java.io.IOException;
+import java.io.*;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
@@ -16,8 +14,6 @@ record nj(JsonParser parser) {
         out.flush();
         DataInputStream in = new DataInputStream(socket.getInputStream());
         Map welcome = parser.parse(new String(in.readNBytes(in.readInt()), StandardCharsets.UTF_8));
-        if (!"welcome".equals(welcome.get("type"))) {
-            throw new IOException("no welcome from " + socket.getRemoteSocketAddress());
-        }
+        if (!"welcome".equals(welcome.get("type"))) { throw new IOException("no welcome from " + socket.getRemoteSocketAddress()); }
     }
 }

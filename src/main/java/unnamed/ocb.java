@@ -1,18 +1,12 @@
 package unnamed;
 
-import java.util.Arrays;
-import java.util.List;
-import javax.sound.sampled.AudioSystem;
-import javax.sound.sampled.Line;
-import javax.sound.sampled.Mixer;
-import javax.sound.sampled.SourceDataLine;
+import java.util.*;
+import javax.sound.sampled.*;
 
 public final class ocb {
     private volatile List<Mixer.Info> devices;
 
-    public ocb() {
-        refresh();
-    }
+    public ocb() { refresh(); }
 
     public List<String> refresh() {
         devices = Arrays.stream(AudioSystem.getMixerInfo())
@@ -20,9 +14,7 @@ public final class ocb {
         return devices();
     }
 
-    List<String> devices() {
-        return devices.stream().map(Mixer.Info::getName).toList();
-    }
+    List<String> devices() { return devices.stream().map(Mixer.Info::getName).toList(); }
 
     Mixer.Info find(String name) {
         return devices.stream().filter(info -> info.getName().equals(name)).findFirst().orElse(devices.isEmpty() ? null : devices.get(0));

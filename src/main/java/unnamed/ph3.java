@@ -5,13 +5,9 @@ package unnamed;
 final class ph3 {
     private static volatile boolean offline;
 
-    void set(boolean on) {
-        offline = on;
-    }
+    void set(boolean on) { offline = on; }
 
     static void check() {
-        if (offline) {
-            throw new IllegalStateException("offline mode is on: request refused");
-        }
+        if (offline) { throw new IllegalStateException("offline mode is on: request refused"); }
     }
 }

@@ -1,18 +1,12 @@
 package unnamed;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.net.DatagramPacket;
-import java.net.DatagramSocket;
+import java.io.*;
+import java.net.*;
 import java.nio.ByteBuffer;
 import java.util.Arrays;
-import javax.sound.sampled.AudioFormat;
-import javax.sound.sampled.AudioSystem;
-import javax.sound.sampled.DataLine;
-import javax.sound.sampled.LineUnavailableException;
-import javax.sound.sampled.Mixer;
-import javax.sound.sampled.SourceDataLine;
+import javax.sound.sampled.*;
 
+// The data receiver: takes the audio datagrams, decodes them and plays them on the output device the preferences name.
 final class qo6 {
     private final PreferencesDefaults defaults;
     private final jp6 preferences;
@@ -29,39 +23,32 @@ final class qo6 {
         this.decoders = decoders;
         try {
             socket = new DatagramSocket();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        } catch (SocketException e) { throw new UncheckedIOException(e); }
     }
 
-    int port() {
-        return socket.getLocalPort();
-    }
+    int port() { return socket.getLocalPort(); }
 
+    // The output line's buffer, in milliseconds.
     int latency() {
         SourceDataLine current = line;
         return current == null ? 0 : (int) (current.getBufferSize() * 1000L / current.getFormat().getFrameSize() / (long) current.getFormat().getFrameRate());
     }
 
     void run() {
-        byte[] buffer = buffers.create();
+        DatagramPacket packet = new DatagramPacket(buffers.create(), 0);
         while (true) {
-            DatagramPacket packet = new DatagramPacket(buffer, buffer.length);
+            packet.setLength(packet.getData().length);
             try {
                 socket.receive(packet);
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
+            } catch (IOException e) { throw new UncheckedIOException(e); }
             byte[] datagram = Arrays.copyOf(packet.getData(), packet.getLength());
             byte[] samples = decoders.create(volume()).invoke(datagram);
-            if (samples != null) {
-                try {
-                    play(ByteBuffer.wrap(datagram).getInt(), ByteBuffer.wrap(datagram).getShort(4), samples);
-                } catch (LineUnavailableException | RuntimeException e) {
-                    // The device went away: the next datagram opens a line again.
-                    System.err.println("cannot play: " + e);
-                    playing = "";
-                }
+            try {
+                if (samples != null) { play(ByteBuffer.wrap(datagram).getInt(), ByteBuffer.wrap(datagram).getShort(4), samples); }
+            } catch (LineUnavailableException | RuntimeException e) {
+                // No device, or it went away: the next datagram opens a line again.
+                if (!playing.isEmpty()) { System.err.println("cannot play: " + e); }
+                playing = "";
             }
         }
     }
@@ -69,27 +56,17 @@ final class qo6 {
     private double volume() {
         try {
             return Double.parseDouble(preferences.get("volume"));
-        } catch (NumberFormatException e) {
-            return Double.parseDouble(defaults.get("volume"));
-        }
+        } catch (NumberFormatException e) { return Double.parseDouble(defaults.get("volume")); }
     }
 
     private void play(int rate, int channels, byte[] samples) throws LineUnavailableException {
         String device = preferences.get("device"), wanted = device + "/" + rate + "/" + channels;
         if (!wanted.equals(playing)) {
-            if (line != null) {
-                line.close();
-                line = null;
-            }
-            Mixer.Info info = new ocb().find(device);
-            if (info == null) {
-                return;
-            }
+            if (line != null) { line.close(); }
             AudioFormat format = new AudioFormat(rate, 16, channels, true, false);
-            SourceDataLine opened = (SourceDataLine) AudioSystem.getMixer(info).getLine(new DataLine.Info(SourceDataLine.class, format));
-            opened.open(format);
-            opened.start();
-            line = opened;
+            line = (SourceDataLine) AudioSystem.getMixer(new ocb().find(device)).getLine(new DataLine.Info(SourceDataLine.class, format));
+            line.open(format);
+            line.start();
             playing = wanted;
         }
         line.write(samples, 0, samples.length);

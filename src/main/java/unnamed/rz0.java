@@ -1,25 +1,18 @@
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
+// The feature registry: the routes, and the factory that opens each.
 record rz0(FeatureRegistryBuilder builder) {
-    List routes() {
-        return new ArrayList(builder.routes);
-    }
+    List routes() { return new ArrayList(builder.routes); }
 
-    Class argsType(ScreenRoute route) {
-        ScreenFactory factory = factory(route);
-        return factory == null ? null : factory.argsType;
+    ScreenFactory factory(ScreenRoute route) {
+        return (ScreenFactory) builder.factories.stream().filter(factory -> ((ScreenFactory) factory).routeType == route.getClass()).findFirst().orElse(null);
     }
 
     Object open(ScreenRoute route, Object args, ScreenContext context) {
-        ScreenFactory factory = factory(route);
         try {
-            if (factory == null) {
-                throw new IllegalStateException("no screen for the route " + route);
-            }
-            return factory.create(args, context);
+            return Objects.requireNonNull(factory(route), "no screen for the route " + route).create(args, context);
         } catch (RuntimeException e) {
             if (builder.strictMode) {
                 throw e;
@@ -27,14 +20,5 @@ record rz0(FeatureRegistryBuilder builder) {
             builder.errorHandler.report(route, e);
             return null;
         }
-    }
-
-    private ScreenFactory factory(ScreenRoute route) {
-        for (Object factory : builder.factories) {
-            if (((ScreenFactory) factory).routeType == route.getClass()) {
-                return (ScreenFactory) factory;
-            }
-        }
-        return null;
     }
 }

@@ -13,7 +13,5 @@ final class sh8 {
         listeners.forEach(listener -> listener.accept(message));
     }
 
-    void listen(Consumer<String> listener) {
-        listeners.add(listener);
-    }
+    void listen(Consumer<String> listener) { listeners.add(listener); }
 }

@@ -1,10 +1,7 @@
 package unnamed;
 
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 record uic(tic listener) {
-    List<Map> poll() {
-        return listener.poll();
-    }
+    List<Map> poll() { return listener.poll(); }
 }

@@ -14,11 +14,7 @@ final class wpc {
         this.scope = scope;
     }
 
-    void search() {
-        scope.launch(() -> found = coordinator.search());
-    }
+    void search() { scope.launch(() -> found = coordinator.search()); }
 
-    List<String> offers() {
-        return offers.offers();
-    }
+    List<String> offers() { return offers.offers(); }
 }

@@ -1,10 +1,8 @@
 package unnamed;
 
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
+// A device event source: the events since the last take.
 interface yt3 {
     List<Map> take();
-
-    List<Map> history();
 }

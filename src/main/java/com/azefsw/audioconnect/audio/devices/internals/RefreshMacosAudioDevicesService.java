@@ -1,8 +1,6 @@
 package com.azefsw.audioconnect.audio.devices.internals;
 
-import unnamed.BackgroundService;
-import unnamed.i12;
-import unnamed.ocb;
+import unnamed.*;
 
 public record RefreshMacosAudioDevicesService(i12 scope, ocb descriptors) implements BackgroundService {
     @Override

@@ -1,6 +1,0 @@
-package unnamed;
-
-import java.util.concurrent.atomic.AtomicInteger;
-
-final class pnc extends AtomicInteger {
-}

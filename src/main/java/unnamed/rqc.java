@@ -1,6 +1,0 @@
-package unnamed;
-
-import java.util.concurrent.ConcurrentSkipListSet;
-
-final class rqc extends ConcurrentSkipListSet<String> {
-}

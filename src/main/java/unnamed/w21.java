@@ -1,6 +1,0 @@
-package unnamed;
-
-import java.util.concurrent.CopyOnWriteArrayList;
-
-final class w21 extends CopyOnWriteArrayList<String> {
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-import java.util.concurrent.ConcurrentHashMap;
-
-final class z4 extends ConcurrentHashMap<String, String> {
-}
