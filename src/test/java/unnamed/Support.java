@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.io.*;
+import java.net.ServerSocket;
+import java.nio.file.*;
+import org.junit.jupiter.api.io.TempDir;
+import org.junit.jupiter.api.BeforeEach;
+
+// Each test runs in a fresh home folder; one stand-in server, fed through its standard input, serves them all.
+abstract class Support {
+    static int port;
+    static PipedOutputStream input;
+    @TempDir
+    Path home;
+
+    @BeforeEach
+    void home() {
+        System.setProperty("user.home", home.toString());
+    }
+
+    Path config(String file, String text) throws IOException {
+        return Files.writeString(Files.createDirectories(home.resolve(".config/unnamed")).resolve(file), text);
+    }
+
+    static synchronized String standIn() throws IOException {
+        if (input == null) {
+            try (ServerSocket free = new ServerSocket(0)) {
+                port = free.getLocalPort();
+            }
+            System.setIn(new PipedInputStream(input = new PipedOutputStream()));
+            new Thread(() -> {
+                try {
+                    StandInServer.main(new String[] {"" + port});
+                } catch (IOException e) {
+                    throw new UncheckedIOException(e);
+                }
+            }).start();
+        }
+        return "localhost:" + port;
+    }
+
+    static void push(String line) throws IOException {
+        input.write((line + "\n").getBytes());
+        input.flush();
+    }
+
+    static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+        }
+    }
+}
