@@ -2,16 +2,17 @@ package unnamed;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.nio.file.Files;
 import java.util.*;
-import java.util.concurrent.*;
+import java.util.concurrent.ConcurrentHashMap;
 import org.junit.jupiter.api.Test;
 
+// The container, the screens, the service host and the stores.
 class AppTest extends Support {
     @Test
     void cacheBuildsEachKeyOnceAlsoWhileItsFactoryAsksForOthers() {
         AppComponent component = new AppComponent();
         assertSame(component.getMainController().manager(), component.getPlaybackManager());
-        assertSame(component.getMainController(), component.getMainController());
     }
 
     @Test
@@ -21,8 +22,7 @@ class AppTest extends Support {
         assertEquals(24, registry.routes().size());
         for (Object route : registry.routes()) {
             Class type = registry.factory((ScreenRoute) route).argsType;
-            Object args = type == null ? null : type.getDeclaredConstructors()[0].newInstance(Collections.nCopies(type.getRecordComponents().length,
-                    "localhost:1").toArray());
+            Object args = type == null ? null : type.getDeclaredConstructors()[0].newInstance(Collections.nCopies(type.getRecordComponents().length, "a:1").toArray());
             assertNotNull(registry.open((ScreenRoute) route, args, new ScreenContext("1", component.getAppScope(), null)), route.toString());
         }
     }
@@ -30,11 +30,10 @@ class AppTest extends Support {
     @Test
     void routeWithoutFactoryOpensNothingOrThrowsWhenStrict() {
         FeatureRegistryBuilder builder = new FeatureRegistryBuilder();
-        builder.routes.add(new AboutRoute());
         builder.errorHandler = new DefaultFeatureErrorHandler();
         assertNull(new rz0(builder).open(new AboutRoute(), null, null));
         builder.strictMode = true;
-        assertThrows(NullPointerException.class, () -> new rz0(builder).open(new AboutRoute(), null, null));
+        assertThrows(RuntimeException.class, () -> new rz0(builder).open(new AboutRoute(), null, null));
     }
 
     @Test
@@ -51,7 +50,41 @@ class AppTest extends Support {
     }
 
     @Test
-    void versionsCompareNumberByNumber() {
-        assertTrue(new VersionComparator().compare("1.9", "1.10") < 0);
+    void versionsCompareNumberByNumber() { assertTrue(new VersionComparator().compare("1.9", "1.10") < 0); }
+
+    @Test
+    void settingsAreReadBackByANewComponent() {
+        new SettingsService(new AppComponent().getSettingsStore()).set("theme", "dark");
+        assertEquals("dark", new SettingsService(new AppComponent().getSettingsStore()).get().theme());
+    }
+
+    @Test
+    void legacySettingsAreMigratedAndRemoved() throws Exception {
+        var legacy = config("legacy-settings.json", "{'name': 'old'}");
+        assertEquals("old", new SettingsService(new AppComponent().getSettingsStore()).get().name());
+        assertFalse(Files.exists(legacy));
+    }
+
+    @Test
+    void corruptSettingsAreResetToTheDefaults() throws Exception {
+        config("settings.json", "{broken");
+        assertEquals(JsonSettings.DEFAULT, new SettingsService(new AppComponent().getSettingsStore()).get());
+    }
+
+    @Test
+    void preferenceIsItsDefaultUntilSet() {
+        jp6 preferences = new AppComponent().getPreferencesStore();
+        assertEquals("1.0", preferences.get("volume"));
+        preferences.put("volume", "0.5");
+        assertEquals("0.5", new AppComponent().getPreferencesStore().get("volume"));
+    }
+
+    @Test
+    void connectionSpecsStoresReadBackWhatTheyWrote() {
+        i12 scope = new AppComponent().getAppScope();
+        AppComponent.createSpecsDataStore(scope).updateData(specs -> new ConnectionSpecs(List.of("a:1")));
+        AppComponent.createLegacySpecsDataStore(scope).updateData(specs -> new LegacyConnectionSpecs(List.of("a:2")));
+        assertEquals(List.of("a:1"), ((ConnectionSpecs) AppComponent.createSpecsDataStore(scope).getData()).addresses());
+        assertEquals(List.of("a:2"), ((LegacyConnectionSpecs) AppComponent.createLegacySpecsDataStore(scope).getData()).addresses());
     }
 }

@@ -7,15 +7,6 @@ import java.util.*;
 import org.junit.jupiter.api.Test;
 
 class DeviceTest extends Support {
-    Path devices(String... names) throws Exception {
-        Path folder = Files.createDirectories(home.resolve("devices"));
-        for (String name : names) {
-            Files.createFile(folder.resolve(name));
-        }
-        System.setProperty("unnamed.devices", folder.toString());
-        return folder;
-    }
-
     @Test
     void descriptorsListTheDevicesOfTheFolder() throws Exception {
         devices("speakers", "headphones");
@@ -24,8 +15,7 @@ class DeviceTest extends Support {
 
     @Test
     void mergerGivesADevicesOwnValueOverAProvidersDefault() {
-        Map<String, Object> merged = new ConfigMerger().merge(List.of(Map.of("volume", 0.5)), List.of(Map.of("volume", 1.0, "rate", 48000)));
-        assertEquals(Map.of("volume", 0.5, "rate", 48000), merged);
+        assertEquals(Map.of("volume", 0.5, "rate", 48000), new ConfigMerger().merge(List.of(Map.of("volume", 0.5)), List.of(Map.of("volume", 1.0, "rate", 48000))));
     }
 
     @Test
@@ -34,9 +24,14 @@ class DeviceTest extends Support {
         tic listener = new AppComponent().getDeviceChangeListener();
         assertEquals(List.of(), listener.poll());
         Files.createFile(folder.resolve("usb"));
-        assertEquals(List.of("added usb"), listener.poll().stream().map(e -> e.get("change") + " " + e.get("device")).toList());
+        assertEquals(List.of("added", "usb"), change(listener));
         Files.delete(folder.resolve("usb"));
-        assertEquals(List.of("removed usb"), listener.poll().stream().map(e -> e.get("change") + " " + e.get("device")).toList());
+        assertEquals(List.of("removed", "usb"), change(listener));
+    }
+
+    static List<Object> change(tic listener) {
+        Map event = listener.poll().get(0);
+        return List.of(event.get("change"), event.get("device"));
     }
 
     @Test

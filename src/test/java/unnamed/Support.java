@@ -3,10 +3,11 @@ package unnamed;
 import java.io.*;
 import java.net.ServerSocket;
 import java.nio.file.*;
-import org.junit.jupiter.api.io.TempDir;
+import java.util.function.BooleanSupplier;
 import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.io.TempDir;
 
-// Each test runs in a fresh home folder; one stand-in server, fed through its standard input, serves them all.
+// Each test has a home folder of its own; one stand-in server, fed through its standard input, serves them all.
 abstract class Support {
     static int port;
     static PipedOutputStream input;
@@ -14,12 +15,19 @@ abstract class Support {
     Path home;
 
     @BeforeEach
-    void home() {
-        System.setProperty("user.home", home.toString());
-    }
+    void home() { System.setProperty("user.home", home.toString()); }
 
     Path config(String file, String text) throws IOException {
         return Files.writeString(Files.createDirectories(home.resolve(".config/unnamed")).resolve(file), text);
+    }
+
+    Path devices(String... names) throws IOException {
+        Path folder = Files.createDirectories(home.resolve("devices"));
+        for (String name : names) {
+            Files.createFile(folder.resolve(name));
+        }
+        System.setProperty("unnamed.devices", folder.toString());
+        return folder;
     }
 
     static synchronized String standIn() throws IOException {
@@ -44,7 +52,7 @@ abstract class Support {
         input.flush();
     }
 
-    static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
+    static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
         }
