@@ -2,8 +2,5 @@
 package unnamed;
 
 final class j12 {
-    static ey1 a(q02 context) {
-        boolean hasJob = context.elements.stream().anyMatch(element -> element instanceof hqd);
-        return new ey1(hasJob ? context : context.plus(new hqd(null)));
-    }
+    static ey1 a(q02 context) { return new ey1(context.last(hqd.class) != null ? context : context.plus(new hqd(null))); }
 }

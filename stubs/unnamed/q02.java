@@ -13,6 +13,9 @@ public class q02 {
     public q02 plus(q02 other) {
         List<q02> all = new ArrayList<>(elements);
         all.addAll(other.elements);
-        return new q02(List.copyOf(all));
+        return new q02(all);
     }
+
+    // The innermost element of a type: the last one added; null when there is none.
+    <T> T last(Class<T> type) { return elements.stream().filter(type::isInstance).map(type::cast).reduce((outer, inner) -> inner).orElse(null); }
 }

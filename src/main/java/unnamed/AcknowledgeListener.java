@@ -2,17 +2,10 @@ package unnamed;
 
 import java.util.Map;
 
-final class AcknowledgeListener extends MessageBusListener {
-    private final unc acknowledged;
-
-    AcknowledgeListener(unc acknowledged) {
-        super("ack");
-        this.acknowledged = acknowledged;
-    }
+record AcknowledgeListener(unc acknowledged) implements MessageBusListener {
+    @Override
+    public String event() { return "ack"; }
 
     @Override
-    void on(Map message) {
-        super.on(message);
-        acknowledged.add(message.get("ack"));
-    }
+    public void on(Map message) { acknowledged.add(message.get("ack")); }
 }

@@ -8,9 +8,7 @@ record AppConfigHandler(ab7 holder, hnc names, i23 config) implements ServerMess
 
     @Override
     public void handle(Map message) {
-        Map config = (Map) message.get("config");
-        holder.set(config);
-        if (config.get("name") != null) { names.put((String) message.get("from"), (String) config.get("name")); }
+        holder.set((Map) message.get("config"));
         Vk.reply(message, Map.of("applied", true));
     }
 }

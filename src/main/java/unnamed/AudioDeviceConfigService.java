@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.List;
 
+// Keeps a merged config for each output device, also for one plugged in later.
 record AudioDeviceConfigService(ConfigContributions contributions, ConfigMerger merger, f13 fileCache) implements BackgroundService {
     @Override
     public void start() {
         while (true) {
             List<String> devices = contributions.devices();
+            fileCache.store().keySet().retainAll(devices);
             devices.forEach(device -> fileCache.put(device, merger.merge(contributions.contributions(device), contributions.providers(device))));
-            fileCache.retain(devices);
             i12.delay(2000);
         }
     }

@@ -1,18 +1,12 @@
 package unnamed;
 
-import java.util.Deque;
 import java.util.concurrent.ConcurrentLinkedDeque;
 
-final class BufferPool {
-    final int size;
-    private final Deque<byte[]> free = new ConcurrentLinkedDeque<>();
+// Lends byte arrays of the configured frame size.
+record BufferPool(int size, ConcurrentLinkedDeque<byte[]> free) {
+    BufferPool(i23 config) { this(config.frameSize, new ConcurrentLinkedDeque<>()); }
 
-    BufferPool(i23 config) { size = config.frameSize; }
-
-    byte[] take() {
-        byte[] buffer = free.poll();
-        return buffer != null ? buffer : new byte[size];
-    }
+    byte[] take() { return free.isEmpty() ? new byte[size] : free.poll(); }
 
     void give(byte[] buffer) { free.push(buffer); }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-// A client record: a line holding a server's address.
+// The client records: a line each, a server's address.
 public final class ClientRecordCodec {
     public List<String> records(i23 config) {
         return DeviceSearchSource.read(config.clientRecords, line -> {

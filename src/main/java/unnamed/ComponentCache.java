@@ -8,11 +8,7 @@ public final class ComponentCache {
     private final Map<String, Object> instances = new HashMap<>();
 
     public synchronized Object getOrCreate(String key, Function0 factory) {
-        Object instance = instances.get(key);
-        if (instance == null) {
-            instance = factory.invoke();
-            instances.put(key, instance);
-        }
-        return instance;
+        if (!instances.containsKey(key)) { instances.put(key, factory.invoke()); }
+        return instances.get(key);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
-record ConnectDeviceViewModel(ConnectionActions actions, SettingsService settings, ConnectionValidator validator, ConnectDeviceCallback callback, ConnectDeviceArgs args, ScreenContext context) {
+record ConnectDeviceViewModel(ConnectionActions actions, SettingsService settings, ConnectionValidator validator, ConnectDeviceCallback callback,
+        ConnectDeviceArgs args, ScreenContext context) {
     public void connect() {
         try {
             validator.validate(args.address());
@@ -10,7 +11,6 @@ record ConnectDeviceViewModel(ConnectionActions actions, SettingsService setting
         }
         actions.connect(args.address());
         callback.connected(args.address());
-        context.show("connected; the server is now " + settings.get().server());
     }
 
     @Override

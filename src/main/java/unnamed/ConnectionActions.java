@@ -4,16 +4,17 @@ record ConnectionActions(ur1 controller, NetworkRequestRunner runner, Connection
     void connect(String address) {
         try {
             runner.client().connect(address);
-            callback.connected(address);
         } catch (RuntimeException e) {
-            callback.failed(address, e);
+            callback.done("could not connect to " + address + ": " + e.getMessage());
             throw e;
         }
+        callback.connected(address);
     }
 
+    // Stops playing that server first.
     void disconnect(String address) {
         if (address.equals(controller.server())) { controller.stop(); }
         runner.client().disconnect(address);
-        callback.disconnected(address);
+        callback.done("disconnected from " + address);
     }
 }

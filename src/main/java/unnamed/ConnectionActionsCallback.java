@@ -1,14 +1,11 @@
 package unnamed;
 
+// Records the outcome: the server in the settings, and a message.
 record ConnectionActionsCallback(AppComponent component) {
     void connected(String address) {
         new SettingsService(component.getSettingsStore()).set("server", address);
-        component.getMessageService().post("connected to " + address);
+        done("connected to " + address);
     }
 
-    void failed(String address, Throwable error) {
-        component.getMessageService().post("could not connect to " + address + ": " + error.getMessage());
-    }
-
-    void disconnected(String address) { component.getMessageService().post("disconnected from " + address); }
+    void done(String outcome) { component.getMessageService().post(outcome); }
 }

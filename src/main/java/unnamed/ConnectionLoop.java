@@ -7,10 +7,8 @@ import java.net.*;
 record ConnectionLoop(i23 config) {
     boolean reachable(String server) {
         try (Socket socket = new Socket()) {
-            socket.connect(new InetSocketAddress(ConnectionValidator.host(server), Integer.parseInt(server.substring(server.lastIndexOf(':') + 1))), config.timeout);
+            socket.connect(new InetSocketAddress(ConnectionValidator.host(server), ConnectionValidator.port(server)), config.timeout);
             return true;
-        } catch (IOException e) {
-            return false;
-        }
+        } catch (IOException e) { return false; }
     }
 }

@@ -1,15 +1,14 @@
 package unnamed;
 
+// An address is host:port, the port from 1 to 65535.
 final class ConnectionValidator {
     void validate(String address) {
-        int colon = address.lastIndexOf(':');
-        if (colon <= 0 || !address.substring(colon + 1).matches("\\d{1,5}")) { throw new IllegalArgumentException(address + " is not host:port"); }
-        int port = Integer.parseInt(address.substring(colon + 1));
-        if (port < 1 || port > 65535) { throw new IllegalArgumentException("port " + port + " is out of range"); }
+        if (ConnectionValidator.host(address).isEmpty() || !address.matches(".*:\\d{1,5}") || port(address) < 1 || port(address) > 65535) {
+            throw new IllegalArgumentException(address + " is not host:port, a port from 1 to 65535");
+        }
     }
 
-    static String host(String address) {
-        int colon = address.lastIndexOf(':');
-        return colon < 0 ? address : address.substring(0, colon);
-    }
+    static String host(String address) { return address.substring(0, Math.max(0, address.lastIndexOf(':'))); }
+
+    static int port(String address) { return Integer.parseInt(address.substring(address.lastIndexOf(':') + 1)); }
 }

@@ -2,8 +2,5 @@ package unnamed;
 
 final class CoroutineErrorHandler extends q02 implements Thread.UncaughtExceptionHandler {
     @Override
-    public void uncaughtException(Thread thread, Throwable error) {
-        System.err.print("error in " + thread.getName() + ": ");
-        error.printStackTrace();
-    }
+    public void uncaughtException(Thread thread, Throwable error) { error.printStackTrace(); }
 }

@@ -1,13 +1,12 @@
 package unnamed;
 
-// Holds the state of the link to the configured server; the network client opens it again when it drops.
+// Holds the state of the link to the configured server, which the network client opens again when it drops.
 record DeviceConnectionService(ConnectionLoop loop, ConnectionStateHolder state, SettingsService settings, i23 config, VolumeSyncHandler volumes,
         LatencyHandler latency) implements BackgroundService {
     @Override
     public void start() {
         while (true) {
-            String server = settings.get().server();
-            state.state = server.isEmpty() ? "no server" : (loop.reachable(server) ? "up: " : "down: ") + server;
+            state.state = settings.get().server() + (loop.reachable(settings.get().server()) ? " up" : " down");
             i12.delay(config.timeout);
         }
     }

@@ -2,17 +2,10 @@ package unnamed;
 
 import java.util.*;
 
-final class DeviceFilterListener extends MessageBusListener {
-    private final DeviceFilterMatcher matcher;
-
-    DeviceFilterListener(DeviceFilterMatcher matcher) {
-        super("filter");
-        this.matcher = matcher;
-    }
+record DeviceFilterListener(DeviceFilterMatcher matcher) implements MessageBusListener {
+    @Override
+    public String event() { return "filter"; }
 
     @Override
-    void on(Map message) {
-        super.on(message);
-        matcher.match((List<String>) message.get("devices"));
-    }
+    public void on(Map message) { matcher.match((List<String>) message.get("devices")); }
 }

@@ -1,13 +1,12 @@
 package unnamed;
 
+// The device filter follows the settings, unless offline; a device left out loses its latency.
 record DeviceFilterService(lt5 filter, yq5 latency, SettingsService settings) implements BackgroundService {
     @Override
     public void start() {
         settings.collect(current -> {
-            JsonSettings s = (JsonSettings) current;
-            if (!s.offline()) {
-                filter.retainAll(s.filter());
-                filter.addAll(s.filter());
+            if (!((JsonSettings) current).offline()) {
+                new DeviceFilterMatcher(filter).match(((JsonSettings) current).filter());
                 latency.keySet().retainAll(filter);
             }
             return null;

@@ -2,14 +2,13 @@ package unnamed;
 
 import java.util.Map;
 
+// Keeps each filtered device's volume and latency.
 record DeviceMonitorService(yq5 latency, oed holder, lt5 filter, kt5 volumes) implements BackgroundService {
     @Override
     public void start() {
         while (true) {
-            for (String device : filter) {
-                holder.put(device, Map.of("volume", volumes.computeIfAbsent(device, d -> 1.0), "latency", latency.computeIfAbsent(device, d -> 0)));
-            }
             holder.keySet().retainAll(filter);
+            filter.forEach(device -> holder.put(device, Map.of("volume", volumes.getOrDefault(device, 1.0), "latency", latency.getOrDefault(device, 0))));
             i12.delay(1000);
         }
     }

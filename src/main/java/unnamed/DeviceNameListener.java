@@ -2,17 +2,10 @@ package unnamed;
 
 import java.util.Map;
 
-final class DeviceNameListener extends MessageBusListener {
-    private final hnc names;
-
-    DeviceNameListener(hnc names) {
-        super("name");
-        this.names = names;
-    }
+record DeviceNameListener(hnc names) implements MessageBusListener {
+    @Override
+    public String event() { return "name"; }
 
     @Override
-    void on(Map message) {
-        super.on(message);
-        names.put((String) message.get("from"), (String) message.get("name"));
-    }
+    public void on(Map message) { names.put((String) message.get("from"), (String) message.get("name")); }
 }

@@ -1,10 +1,7 @@
 package unnamed;
 
-import java.util.List;
+import java.util.*;
 
 record DeviceQueryReader(bg2 service, cg2 cache) {
-    List<String> list() {
-        List<String> servers = cache.servers;
-        return servers != null ? servers : service.load();
-    }
+    List<String> list() { return Objects.requireNonNullElseGet(cache.servers, service::load); }
 }

@@ -4,13 +4,9 @@ import java.util.List;
 import java.util.stream.Stream;
 import kotlin.jvm.functions.Function0;
 
-final class DeviceSearchProviders implements DeviceSearchSource {
-    private final List<Function0> searches;
-
-    DeviceSearchProviders(Function0 defaults, Function0 clientRecords, Function0 certificates, Function0 authentication) {
-        searches = List.of(defaults, clientRecords, certificates, authentication);
-    }
-
+record DeviceSearchProviders(Function0 defaults, Function0 clientRecords, Function0 certificates, Function0 authentication) implements DeviceSearchSource {
     @Override
-    public List<String> search() { return searches.stream().flatMap(search -> ((DeviceSearchSource) search.invoke()).search().stream()).toList(); }
+    public List<String> search() {
+        return Stream.of(defaults, clientRecords, certificates, authentication).flatMap(search -> ((DeviceSearchSource) search.invoke()).search().stream()).toList();
+    }
 }

@@ -1,11 +1,7 @@
 package unnamed;
 
 record DeviceSelectionViewModel(p3 selection, ScreenContext context) {
-    public void choose(String device) {
-        if (!selection.devices().contains(device)) { throw new IllegalArgumentException("no output device " + device); }
-        selection.select(device);
-        context.show("output device: " + device);
-    }
+    public void choose(String device) { selection.select(device); }
 
     @Override
     public String toString() { return "output devices: " + selection.devices() + "\nchosen: " + selection.get().selected(); }

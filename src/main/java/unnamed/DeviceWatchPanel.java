@@ -4,23 +4,17 @@ import java.util.*;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
 
-final class DeviceWatchPanel implements Consumer<Map> {
-    private final List<String> devices;
-    private final List<String> changes = new CopyOnWriteArrayList<>();
-
-    DeviceWatchPanel(List<String> devices) { this.devices = new CopyOnWriteArrayList<>(devices); }
+// The devices seen, and the changes while the screen is open.
+record DeviceWatchPanel(List<String> devices, List<String> changes) implements Consumer<Map> {
+    DeviceWatchPanel(List<String> devices) { this(new CopyOnWriteArrayList<>(devices), new CopyOnWriteArrayList<>()); }
 
     @Override
     public void accept(Map event) {
-        String device = (String) event.get("device");
-        if ("added".equals(event.get("change"))) {
-            devices.add(device);
-        } else {
-            devices.remove(device);
-        }
-        changes.add(event.get("change") + " " + device);
+        devices.remove(event.get("device"));
+        if ("added".equals(event.get("change"))) { devices.add((String) event.get("device")); }
+        changes.add(event.get("change") + " " + event.get("device"));
     }
 
     @Override
-    public String toString() { return "devices: " + devices + "\nchanges while open: " + changes; }
+    public String toString() { return "devices: " + devices + "\nchanges: " + changes; }
 }

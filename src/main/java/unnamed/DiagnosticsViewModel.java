@@ -4,11 +4,8 @@ import java.util.Map;
 
 record DiagnosticsViewModel(NetworkRequestRunner runner, ScreenContext context) {
     public void ping(String address) {
-        long start = System.nanoTime();
+        long start = System.currentTimeMillis();
         runner.run(address, Map.of("type", "ping"));
-        context.show("round trip to " + address + ": " + (System.nanoTime() - start) / 1_000_000.0 + " ms");
+        context.show("round trip to " + address + ": " + (System.currentTimeMillis() - start) + " ms");
     }
-
-    @Override
-    public String toString() { return "ping a server to see the round trip"; }
 }

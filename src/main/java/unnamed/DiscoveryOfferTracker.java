@@ -1,9 +1,7 @@
 package unnamed;
 
-import java.util.List;
+import java.util.Set;
 
 record DiscoveryOfferTracker(yda clock, i23 config, SettingsService settings, jfc lister) {
-    List<String> offers() {
-        return lister.offers().entrySet().stream().map(offer -> offer.getKey() + " (" + (clock.now() - offer.getValue()) / 1000 + " s ago)").toList();
-    }
+    Set<String> offers() { return lister.offers().keySet(); }
 }

@@ -7,7 +7,7 @@ record FrameDecoder(BufferPool buffers) {
     String read(InputStream stream) throws IOException {
         DataInputStream in = new DataInputStream(stream);
         int length = in.readInt();
-        if (length < 0 || length > buffers.size) { throw new IOException("frame of " + length + " bytes"); }
+        if (length < 0 || length > buffers.size()) { throw new IOException("frame of " + length + " bytes"); }
         byte[] buffer = buffers.take();
         try {
             in.readFully(buffer, 0, length);

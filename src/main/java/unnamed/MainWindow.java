@@ -4,11 +4,12 @@ import java.awt.*;
 import java.awt.event.*;
 import java.lang.reflect.*;
 import java.util.*;
+import java.util.List;
 import javax.swing.*;
 import javax.swing.Timer;
 
-// The routes on the left; the open screen shows its view model's state and a button for each of its actions, whose words come
-// from the field above, which also gives the args of a route that needs them.
+// The routes on the left; the open screen shows its view model's state and a button for each of its own public methods, whose
+// words come from the field above, which also gives the args of a route that needs them.
 final class MainWindow {
     private final MainScreenModel model;
     private final JFrame frame;
@@ -23,15 +24,11 @@ final class MainWindow {
         this.model = model;
         frame = new JFrame(model.title());
         JList<Object> routes = new JList<>(model.features.routes().toArray());
-        routes.addListSelectionListener(e -> {
-            if (!e.getValueIsAdjusting()) { open((ScreenRoute) routes.getSelectedValue()); }
-        });
-        JPanel top = new JPanel(new BorderLayout()), buttons = new JPanel(), right = new JPanel(new BorderLayout());
-        buttons.add(button("About", model::about));
-        buttons.add(button("Check for updates", model::checkForUpdates));
+        routes.addListSelectionListener(e -> { if (!e.getValueIsAdjusting()) { open((ScreenRoute) routes.getSelectedValue()); } });
+        JPanel top = new JPanel(new BorderLayout()), right = new JPanel(new BorderLayout());
         top.add(input);
-        top.add(buttons, BorderLayout.EAST);
-        state.setEditable(false);
+        top.add(button("About", model::about), BorderLayout.WEST);
+        top.add(button("Check for updates", model::checkForUpdates), BorderLayout.EAST);
         if ("dark".equals(model.theme())) {
             state.setBackground(Color.DARK_GRAY);
             state.setForeground(Color.WHITE);
@@ -59,33 +56,26 @@ final class MainWindow {
     }
 
     private void open(ScreenRoute route) {
-        ScreenFactory factory = model.features.factory(route);
-        Object args = null;
-        if (factory != null && factory.argsType != null) {
-            Constructor constructor = factory.argsType.getDeclaredConstructors()[0];
-            if (!fits(route.toString(), constructor.getParameterCount())) { return; }
-            try {
-                args = constructor.newInstance((Object[]) words());
-            } catch (ReflectiveOperationException e) { throw new IllegalStateException(e); }
-        }
         try {
-            status.setText(model.open(route, args) == null ? "could not open " + route : " ");
-        } catch (RuntimeException e) {
+            Class args = model.features.factory(route).argsType;
+            if (args == null || fits(route.toString(), args.getRecordComponents().length)) {
+                status.setText(model.open(route, args == null ? null : args.getDeclaredConstructors()[0].newInstance((Object[]) words())) == null
+                        ? "could not open " + route : " ");
+            }
+        } catch (ReflectiveOperationException | RuntimeException e) {
             model.errors.handle(e);
             status.setText(e.toString());
         }
     }
 
-    // The actions: the view model's own public methods, not a record's accessors.
     private void show(Object opened, ScreenContext openedContext) {
         if (context != null) { context.scope().cancel(); }
         screen = opened;
         context = openedContext;
         actions.removeAll();
-        Class type = opened.getClass();
-        Arrays.stream(type.getDeclaredMethods()).filter(m -> Modifier.isPublic(m.getModifiers()) && !Modifier.isStatic(m.getModifiers())
-                        && !Arrays.asList("toString", "equals", "hashCode").contains(m.getName())
-                        && (!type.isRecord() || Arrays.stream(type.getRecordComponents()).noneMatch(c -> c.getName().equals(m.getName()))))
+        List<String> accessors = opened.getClass().isRecord() ? Arrays.stream(opened.getClass().getRecordComponents()).map(RecordComponent::getName).toList() : List.of();
+        Arrays.stream(opened.getClass().getDeclaredMethods()).filter(m -> Modifier.isPublic(m.getModifiers()) && !Modifier.isStatic(m.getModifiers())
+                && !accessors.contains(m.getName()) && !List.of("toString", "equals", "hashCode").contains(m.getName()))
                 .sorted(Comparator.comparing(Method::getName)).forEach(m -> actions.add(button(m.getName(), () -> act(m))));
         frame.validate();
         refresh();
@@ -93,36 +83,34 @@ final class MainWindow {
 
     // An action runs on the screen's scope, off the window's thread.
     private void act(Method action) {
+        Object[] words = words();
+        Object target = screen;
         if (fits(action.getName(), action.getParameterCount())) {
-            Object[] words = words();
-            Object target = screen;
             context.scope().launch(() -> {
                 String outcome = action.getName() + ": done";
                 try {
                     action.invoke(target, words);
-                } catch (ReflectiveOperationException e) {
-                    outcome = action.getName() + ": " + (e instanceof InvocationTargetException ? e.getCause() : e);
+                } catch (InvocationTargetException e) {
+                    outcome = action.getName() + ": " + e.getCause();
+                } catch (IllegalAccessException e) {
+                    outcome = e.toString();
                 }
-                String text = outcome;
-                SwingUtilities.invokeLater(() -> {
-                    status.setText(text);
-                    refresh();
-                });
+                String shown = outcome;
+                SwingUtilities.invokeLater(() -> status.setText(shown));
             });
         }
     }
 
     private boolean fits(String name, int count) {
-        boolean fits = words().length == count;
-        if (!fits) { status.setText(name + " takes " + count + " word(s) from the field, not " + words().length); }
-        return fits;
+        if (words().length != count) { status.setText(name + " takes " + count + " word(s) from the field, not " + words().length); }
+        return words().length == count;
     }
 
     private String[] words() { return input.getText().isBlank() ? new String[0] : input.getText().trim().split("\\s+"); }
 
     private void refresh() {
         frame.setTitle(model.title());
-        String text = screen + (context == null || context.messages().isEmpty() ? "" : "\n\n" + String.join("\n", context.messages()));
+        String text = screen + (context == null ? "" : "\n\n" + String.join("\n", context.messages()));
         if (screen != null && !text.equals(state.getText())) { state.setText(text); }
     }
 

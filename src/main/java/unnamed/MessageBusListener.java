@@ -2,11 +2,9 @@ package unnamed;
 
 import java.util.Map;
 
-abstract class MessageBusListener {
-    final String event;
-    volatile Map last;
+// Takes one kind of bus event.
+interface MessageBusListener {
+    String event();
 
-    MessageBusListener(String event) { this.event = event; }
-
-    void on(Map message) { last = message; }
+    void on(Map message);
 }

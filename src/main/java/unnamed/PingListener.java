@@ -2,12 +2,10 @@ package unnamed;
 
 import java.util.Map;
 
-final class PingListener extends MessageBusListener {
-    PingListener() { super("ping"); }
+record PingListener() implements MessageBusListener {
+    @Override
+    public String event() { return "ping"; }
 
     @Override
-    void on(Map message) {
-        super.on(message);
-        Vk.reply(message, Map.of("pong", true));
-    }
+    public void on(Map message) { Vk.reply(message, Map.of("pong", true)); }
 }

@@ -6,7 +6,7 @@ import java.util.concurrent.ConcurrentHashMap;
 final class ServerMessageReceiverBus {
     private final Map<String, MessageBusListener> listeners = new ConcurrentHashMap<>();
 
-    void register(MessageBusListener listener) { listeners.put(listener.event, listener); }
+    void register(MessageBusListener listener) { listeners.put(listener.event(), listener); }
 
     void post(Map message) {
         MessageBusListener listener = listeners.get(message.get("event"));

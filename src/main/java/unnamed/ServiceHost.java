@@ -2,14 +2,10 @@ package unnamed;
 
 import java.util.*;
 
-final class ServiceHost {
-    private final i12 scope;
-    private final List<Set> groups;
-
-    ServiceHost(i12 scope, Set core, Set message, Set idle, Set platform, Set device) {
-        this.scope = scope;
-        this.groups = List.of(core, message, idle, platform, device);
+record ServiceHost(i12 scope, Set core, Set message, Set idle, Set platform, Set device) {
+    void start() {
+        for (Set group : List.of(core, message, idle, platform, device)) {
+            group.forEach(service -> scope.launch(((BackgroundService) service)::start));
+        }
     }
-
-    void start() { groups.forEach(group -> group.forEach(service -> scope.launch(((BackgroundService) service)::start))); }
 }

@@ -1,13 +1,12 @@
 package unnamed;
 
-import java.io.IOException;
-import java.net.InetAddress;
+import java.net.*;
 
 final class StartupDefaults {
     String name() {
         try {
             return InetAddress.getLocalHost().getHostName();
-        } catch (IOException e) { return "computer"; }
+        } catch (UnknownHostException e) { return "computer"; }
     }
 
     int port() { return new i23().port; }

@@ -1,11 +1,10 @@
 package unnamed;
 
+// Fills the settings left empty.
 record StartupSettingsTask(StartupDefaults defaults, SettingsService settings) implements StartupTask {
     @Override
     public void run() {
         if (settings.get().name().isEmpty()) { settings.set("name", defaults.name()); }
-        if (settings.get().port() == 0) {
-            settings.set("port", defaults.port());
-        }
+        if (settings.get().port() == 0) { settings.set("port", defaults.port()); }
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
+// The session tracker: the current session.
 final class e73 {
     private final qs0 sessions;
     volatile String current;

@@ -2,14 +2,11 @@ package unnamed;
 
 import java.util.*;
 
+// The file cache: each device's merged config, as JSON text.
 record f13(z4 store) {
-    Map get(String device) {
-        return (Map) o26.c.decodeFromString(Map.class, store.getOrDefault(device, "{}"));
-    }
+    Map get(String device) { return (Map) o26.c.decodeFromString(Map.class, store.getOrDefault(device, "{}")); }
 
     void put(String device, Map config) { store.put(device, o26.c.encodeToString(config)); }
-
-    void retain(List<String> devices) { store.keySet().retainAll(devices); }
 
     List<String> devices() { return store.keySet().stream().sorted().toList(); }
 }

@@ -3,15 +3,9 @@ package unnamed;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-final class jfc {
-    private final i12 scope;
-    private final i23 config;
-    private final Map<String, Long> offers = new ConcurrentHashMap<>();
-
-    jfc(i12 scope, i23 config) {
-        this.scope = scope;
-        this.config = config;
-    }
+// The device lister: the offers seen, with when, each dropped after the configured time.
+record jfc(i12 scope, i23 config, Map<String, Long> offers) {
+    jfc(i12 scope, i23 config) { this(scope, config, new ConcurrentHashMap<>()); }
 
     void add(String address, long seen) {
         offers.put(address, seen);
@@ -20,6 +14,4 @@ final class jfc {
             offers.remove(address, seen);
         });
     }
-
-    Map<String, Long> offers() { return Map.copyOf(offers); }
 }

@@ -1,20 +1,12 @@
 package unnamed;
 
-import java.util.List;
+import java.util.*;
 
-final class wpc {
-    private final SearchCoordinator coordinator;
-    private final DiscoveryOfferTracker offers;
-    private final i12 scope;
-    volatile List<String> found = List.of();
-
+// The discovery service: the servers the last search found, and the offers seen.
+record wpc(SearchCoordinator coordinator, DiscoveryOfferTracker offers, e73 sessions, SettingsService settings, i12 scope, List<List<String>> found) {
     wpc(SearchCoordinator coordinator, DiscoveryOfferTracker offers, e73 sessions, SettingsService settings, i12 scope) {
-        this.coordinator = coordinator;
-        this.offers = offers;
-        this.scope = scope;
+        this(coordinator, offers, sessions, settings, scope, new Vector<>(List.of(List.of())));
     }
 
-    void search() { scope.launch(() -> found = coordinator.search()); }
-
-    List<String> offers() { return offers.offers(); }
+    void search() { scope.launch(() -> found.set(0, coordinator.search())); }
 }

@@ -21,9 +21,10 @@ class AppTest extends Support {
         rz0 registry = component.getFeatureRegistry();
         assertEquals(24, registry.routes().size());
         for (Object route : registry.routes()) {
-            Class type = registry.factory((ScreenRoute) route).argsType;
-            Object args = type == null ? null : type.getDeclaredConstructors()[0].newInstance(Collections.nCopies(type.getRecordComponents().length, "a:1").toArray());
-            assertNotNull(registry.open((ScreenRoute) route, args, new ScreenContext("1", component.getAppScope(), null)), route.toString());
+            Class args = registry.factory((ScreenRoute) route).argsType;
+            Object[] words = args == null ? null : Collections.nCopies(args.getRecordComponents().length, "a:1").toArray();
+            assertNotNull(registry.open((ScreenRoute) route, args == null ? null : args.getDeclaredConstructors()[0].newInstance(words),
+                    new ScreenContext("1", component.getAppScope(), null)), route.toString());
         }
     }
 
@@ -60,7 +61,7 @@ class AppTest extends Support {
 
     @Test
     void legacySettingsAreMigratedAndRemoved() throws Exception {
-        var legacy = config("legacy-settings.json", "{'name': 'old'}");
+        var legacy = config("legacy-settings.json", "{name: old}");
         assertEquals("old", new SettingsService(new AppComponent().getSettingsStore()).get().name());
         assertFalse(Files.exists(legacy));
     }
@@ -84,7 +85,7 @@ class AppTest extends Support {
         i12 scope = new AppComponent().getAppScope();
         AppComponent.createSpecsDataStore(scope).updateData(specs -> new ConnectionSpecs(List.of("a:1")));
         AppComponent.createLegacySpecsDataStore(scope).updateData(specs -> new LegacyConnectionSpecs(List.of("a:2")));
-        assertEquals(List.of("a:1"), ((ConnectionSpecs) AppComponent.createSpecsDataStore(scope).getData()).addresses());
-        assertEquals(List.of("a:2"), ((LegacyConnectionSpecs) AppComponent.createLegacySpecsDataStore(scope).getData()).addresses());
+        assertEquals(new ConnectionSpecs(List.of("a:1")), AppComponent.createSpecsDataStore(scope).getData());
+        assertEquals(new LegacyConnectionSpecs(List.of("a:2")), AppComponent.createLegacySpecsDataStore(scope).getData());
     }
 }

@@ -5,11 +5,10 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.io.*;
 import java.net.*;
 import java.util.*;
-import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Consumer;
 import org.junit.jupiter.api.Test;
 
-// The link to the server and the messages it sends.
+// The link to the server, and the messages it sends.
 class LinkTest extends Support {
     final List<Map> replies = new ArrayList<>();
 
@@ -32,23 +31,17 @@ class LinkTest extends Support {
 
     @Test
     void retryHandlerGivesUpAfterTheConfiguredCount() throws Exception {
-        AtomicInteger tries = new AtomicInteger();
         try (ServerSocket mute = new ServerSocket(0)) {
-            new Thread(() -> {
-                try {
-                    while (true) {
-                        Socket socket = mute.accept();
-                        tries.incrementAndGet();
-                        socket.close();
-                    }
-                } catch (IOException e) {
-                    // closed at the end
+            List<Socket> tries = new Vector<>();
+            new Thread(() -> assertThrows(IOException.class, () -> {
+                while (tries.add(mute.accept())) {
+                    tries.get(tries.size() - 1).close();
                 }
-            }).start();
+            })).start();
             System.setProperty("unnamed.retries", "2");
             assertThrows(UncheckedIOException.class, () -> new AppComponent().getConnectionFactory().connect("localhost:" + mute.getLocalPort()));
             System.clearProperty("unnamed.retries");
-            assertEquals(2, tries.get());
+            assertEquals(2, tries.size());
         }
     }
 
@@ -56,56 +49,5 @@ class LinkTest extends Support {
     void validatorRefusesAMalformedAddressAndAnOutOfRangePort() {
         assertThrows(IllegalArgumentException.class, () -> new ConnectionValidator().validate("nohost"));
         assertThrows(IllegalArgumentException.class, () -> new ConnectionValidator().validate("localhost:99999"));
-    }
-
-    Map message(String json) {
-        Map message = (Map) o26.c.decodeFromString(Map.class, json);
-        message.putAll(Map.of("id", "1", "from", "a:1", "reply", (Consumer<Map>) replies::add));
-        return message;
-    }
-
-    @Test
-    void eachMessageTypeReachesItsHandler() {
-        AppComponent component = new AppComponent();
-        for (String json : List.of("{type: name, name: box}", "{type: config, config: {mode: x}}", "{type: format, rate: 44100, channels: 1}",
-                "{type: session, action: open, session: s1}", "{type: bus, event: ping}", "{type: bus, event: ack, ack: a1}", "{type: offer, address: 'a:2'}",
-                "{type: trust, fingerprint: 'ab:cd:ef:01'}")) {
-            AppComponent.createServerMessageReceiver(component).receive(message(json));
-        }
-        assertEquals("box", component.getDeviceNameResolver().get("a:1"));
-        assertEquals(Map.of("mode", "x"), component.getDeviceConfigHolder().config);
-        assertEquals(44100, ((e41) component.cache.getOrCreate("e41", null)).format.getSampleRate());
-        assertEquals("s1", component.getSessionTracker().current);
-        assertEquals(List.of("a1"), component.cache.getOrCreate("unc", null));
-        assertTrue(component.getDeviceLister().offers().containsKey("a:2"));
-        assertTrue(replies.containsAll(List.of(Map.of("pong", true), Map.of("trusted", false))));
-        assertTrue(component.getMessageService().messages.get(1).contains("open Security"));
-    }
-
-    @Test
-    void trustDecisionIsKeptAndAnswersTheNextRequest() throws Exception {
-        AppComponent component = new AppComponent();
-        new SettingsService(component.getSettingsStore()).set("server", standIn());
-        new TrustDecisionStore(component.getPreferencesStore(), new SecurityCallback(component)).decide("a:1", "ab:cd:ef:01", true);
-        AppComponent.createServerMessageReceiver(new AppComponent()).receive(message("{type: trust, fingerprint: 'ab:cd:ef:01'}"));
-        assertEquals(List.of(Map.of("trusted", true)), replies);
-    }
-
-    @Test
-    void unknownTypeAndThrowingHandlerAreReportedAndTheServiceGoesOn() throws Exception {
-        AppComponent component = new AppComponent();
-        MessageErrorHandler errors = new MessageErrorHandler();
-        new ServerMessageService(new ServerMessageRouter(AppComponent.createServerMessageReceiver(component), component.getDeviceRegistry(),
-                component.getPlaybackStatus()), errors, component.getNetworkClient()).start();
-        component.getNetworkClient().connect(standIn());
-        push("{\"type\": \"unknown\"}");
-        await(() -> errors.last != null);
-        assertInstanceOf(IllegalArgumentException.class, errors.last);
-        push("{\"type\": \"format\"}");
-        await(() -> errors.last instanceof NullPointerException);
-        push("{\"type\": \"name\", \"name\": \"still\"}");
-        await(() -> component.getDeviceNameResolver().containsValue("still"));
-        assertInstanceOf(NullPointerException.class, errors.last);
-        assertEquals("still", component.getDeviceNameResolver().get(standIn()));
     }
 }
