@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.Map;
 
-// Applies the server's audio format.
 record AudioConfigHandler(t27 tracker, AudioConfigScheduler scheduler, ApplicationConfigCallback callback, ab7 holder, w21 history, e41 format,
         RequestDispatcher dispatcher, SettingsService settings) implements ServerMessageHandler {
     @Override

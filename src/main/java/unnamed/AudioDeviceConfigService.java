@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 
-// Keeps a merged config for each output device, also for one plugged in later.
 record AudioDeviceConfigService(ConfigContributions contributions, ConfigMerger merger, f13 fileCache) implements BackgroundService {
     @Override
     public void start() {

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.concurrent.ConcurrentLinkedDeque;
 
-// Lends byte arrays of the configured frame size.
 record BufferPool(int size, ConcurrentLinkedDeque<byte[]> free) {
     BufferPool(i23 config) { this(config.frameSize, new ConcurrentLinkedDeque<>()); }
 

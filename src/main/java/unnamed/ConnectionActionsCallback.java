@@ -1,6 +1,5 @@
 package unnamed;
 
-// Records the outcome: the server in the settings, and a message.
 record ConnectionActionsCallback(AppComponent component) {
     void connected(String address) {
         new SettingsService(component.getSettingsStore()).set("server", address);

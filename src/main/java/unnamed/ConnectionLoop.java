@@ -3,7 +3,6 @@ package unnamed;
 import java.io.IOException;
 import java.net.*;
 
-// Tells whether the server takes connections.
 record ConnectionLoop(i23 config) {
     boolean reachable(String server) {
         try (Socket socket = new Socket()) {

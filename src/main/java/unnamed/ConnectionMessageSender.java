@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.Map;
 
-// Sends one message to an address, connecting first when needed.
 record ConnectionMessageSender(fae factory, JsonParser parser) {
     void send(String address, Map message) {
         factory.connect(address);

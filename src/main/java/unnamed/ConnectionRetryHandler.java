@@ -3,7 +3,6 @@ package unnamed;
 import java.io.*;
 import java.net.*;
 
-// Opens and handshakes a connection, trying up to the configured count.
 record ConnectionRetryHandler(nj handshake, BackoffStrategy backoff, i23 config) {
     Socket open(String address) {
         IOException last = null;

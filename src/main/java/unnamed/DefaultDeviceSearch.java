@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 
-// This computer at the default port, when a server listens there.
 final class DefaultDeviceSearch implements DeviceSearchSource {
     @Override
     public List<String> search() {

@@ -1,6 +1,5 @@
 package unnamed;
 
-// Holds the state of the link to the configured server, which the network client opens again when it drops.
 record DeviceConnectionService(ConnectionLoop loop, ConnectionStateHolder state, SettingsService settings, i23 config, VolumeSyncHandler volumes,
         LatencyHandler latency) implements BackgroundService {
     @Override

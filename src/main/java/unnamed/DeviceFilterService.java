@@ -1,6 +1,5 @@
 package unnamed;
 
-// The device filter follows the settings, unless offline; a device left out loses its latency.
 record DeviceFilterService(lt5 filter, yq5 latency, SettingsService settings) implements BackgroundService {
     @Override
     public void start() {

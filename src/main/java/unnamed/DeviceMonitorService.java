@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.Map;
 
-// Keeps each filtered device's volume and latency.
 record DeviceMonitorService(yq5 latency, oed holder, lt5 filter, kt5 volumes) implements BackgroundService {
     @Override
     public void start() {

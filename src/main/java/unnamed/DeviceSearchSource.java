@@ -7,7 +7,6 @@ import java.util.stream.Stream;
 public interface DeviceSearchSource {
     List<String> search();
 
-    // The addresses of a record file's lines; an unreadable line is reported and the others still count.
     static List<String> read(o79 file, Function<String, String> decode) {
         List<String> addresses = new ArrayList<>();
         (s74.c.exists(file) ? s74.c.read(file).lines() : Stream.<String>empty()).filter(line -> !line.isBlank()).forEach(line -> {

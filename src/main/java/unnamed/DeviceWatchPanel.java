@@ -4,7 +4,6 @@ import java.util.*;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
 
-// The devices seen, and the changes while the screen is open.
 record DeviceWatchPanel(List<String> devices, List<String> changes) implements Consumer<Map> {
     DeviceWatchPanel(List<String> devices) { this(new CopyOnWriteArrayList<>(devices), new CopyOnWriteArrayList<>()); }
 

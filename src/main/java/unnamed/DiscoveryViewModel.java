@@ -4,7 +4,6 @@ record DiscoveryViewModel(wpc discovery, ur1 controller, PlaybackLauncher launch
         SettingsService settings, sh8 messages, ScreenContext context) {
     public void search() { discovery.search(); }
 
-    // The server found becomes the server, and plays.
     public void connect(String address) {
         settings.set("server", address);
         connector.connect(address);

@@ -14,7 +14,6 @@ final class MainScreenModel {
     private final ScreenScopeProvider scopes;
     private final Function0 preferenceService;
     final rz0 features;
-    // The window, which shows each screen opened.
     BiConsumer<Object, ScreenContext> screens = (model, context) -> { };
 
     MainScreenModel(IdGenerator ids, SettingsService settings, WindowSettingsStore windowSettings, gse deviceRpc, jp6 preferences,

@@ -57,7 +57,7 @@ final class MainWindow {
 
     private void open(ScreenRoute route) {
         try {
-            Class args = model.features.factory(route).argsType;
+            Class args = model.features.factory(route).argsType();
             if (args == null || fits(route.toString(), args.getRecordComponents().length)) {
                 status.setText(model.open(route, args == null ? null : args.getDeclaredConstructors()[0].newInstance((Object[]) words())) == null
                         ? "could not open " + route : " ");
@@ -81,7 +81,6 @@ final class MainWindow {
         refresh();
     }
 
-    // An action runs on the screen's scope, off the window's thread.
     private void act(Method action) {
         Object[] words = words();
         Object target = screen;

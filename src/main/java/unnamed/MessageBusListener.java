@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.Map;
 
-// Takes one kind of bus event.
 interface MessageBusListener {
     String event();
 

@@ -2,109 +2,76 @@ package unnamed;
 
 import kotlin.jvm.functions.*;
 
+// The 24 screens' factories, each of the function its lambda in AppComponent.createFeatureRegistry gives.
 
-final class PlaybackScreenFactory extends ScreenFactory {
-    PlaybackScreenFactory(Function2<PlaybackArgs, ScreenContext, ?> build) { super(PlaybackRoute.class, PlaybackArgs.class, build); }
+record PlaybackScreenFactory(Function2<PlaybackArgs, ScreenContext, ?> build) implements ScreenFactory {
 }
 
-final class GeneralSettingsScreenFactory extends ScreenFactory {
-    GeneralSettingsScreenFactory(Function1<ScreenContext, ?> build) { super(GeneralSettingsRoute.class, build); }
+record GeneralSettingsScreenFactory(Function1<ScreenContext, ?> build) implements ScreenFactory {
 }
 
-final class DiscoveryScreenFactory extends ScreenFactory {
-    DiscoveryScreenFactory(Function1<ScreenContext, ?> build) { super(DiscoveryRoute.class, build); }
+record DiscoveryScreenFactory(Function1<ScreenContext, ?> build) implements ScreenFactory {
 }
 
-final class DisplaySettingsScreenFactory extends ScreenFactory {
-    DisplaySettingsScreenFactory(Function1<ScreenContext, ?> build) { super(DisplaySettingsRoute.class, build); }
+record DisplaySettingsScreenFactory(Function1<ScreenContext, ?> build) implements ScreenFactory {
 }
 
-final class PreferencesScreenFactory extends ScreenFactory {
-    PreferencesScreenFactory(Function1<ScreenContext, ?> build) { super(PreferencesRoute.class, build); }
+record PreferencesScreenFactory(Function1<ScreenContext, ?> build) implements ScreenFactory {
 }
 
-final class AboutScreenFactory extends ScreenFactory {
-    AboutScreenFactory(Function2<AboutArgs, ScreenContext, ?> build) { super(AboutRoute.class, AboutArgs.class, build); }
+record AboutScreenFactory(Function2<AboutArgs, ScreenContext, ?> build) implements ScreenFactory {
 }
 
-final class DeviceListScreenFactory extends ScreenFactory {
-    DeviceListScreenFactory(Function1<ScreenContext, ?> build) { super(DeviceListRoute.class, build); }
+record DeviceListScreenFactory(Function1<ScreenContext, ?> build) implements ScreenFactory {
 }
 
-final class ConnectDeviceScreenFactory extends ScreenFactory {
-    ConnectDeviceScreenFactory(Function2<ConnectDeviceArgs, ScreenContext, ?> build) {
-        super(ConnectDeviceRoute.class, ConnectDeviceArgs.class, build);
-    }
+record ConnectDeviceScreenFactory(Function2<ConnectDeviceArgs, ScreenContext, ?> build) implements ScreenFactory {
 }
 
-final class ReconnectScreenFactory extends ScreenFactory {
-    ReconnectScreenFactory(Function2<ScreenContext, ReconnectArgs, ?> build) {
-        super(ReconnectRoute.class, ReconnectArgs.class, (args, context) -> build.invoke((ScreenContext) context, (ReconnectArgs) args));
-    }
+record ReconnectScreenFactory(Function2<ScreenContext, ReconnectArgs, ?> build) implements ScreenFactory {
 }
 
-final class DeviceSelectionScreenFactory extends ScreenFactory {
-    DeviceSelectionScreenFactory(Function1<ScreenContext, ?> build) { super(DeviceSelectionRoute.class, build); }
+record DeviceSelectionScreenFactory(Function1<ScreenContext, ?> build) implements ScreenFactory {
 }
 
-final class NetworkStatusScreenFactory extends ScreenFactory {
-    NetworkStatusScreenFactory(Function1<ScreenContext, ?> build) { super(NetworkStatusRoute.class, build); }
+record NetworkStatusScreenFactory(Function1<ScreenContext, ?> build) implements ScreenFactory {
 }
 
-final class LaunchScreenFactory extends ScreenFactory {
-    LaunchScreenFactory(Function1<ScreenContext, ?> build) { super(LaunchRoute.class, build); }
+record LaunchScreenFactory(Function1<ScreenContext, ?> build) implements ScreenFactory {
 }
 
-final class ServerAddressScreenFactory extends ScreenFactory {
-    ServerAddressScreenFactory(Function1<ScreenContext, ?> build) { super(ServerAddressRoute.class, build); }
+record ServerAddressScreenFactory(Function1<ScreenContext, ?> build) implements ScreenFactory {
 }
 
-final class AddDeviceScreenFactory extends ScreenFactory {
-    AddDeviceScreenFactory(Function2<AddDeviceArgs, ScreenContext, ?> build) { super(AddDeviceRoute.class, AddDeviceArgs.class, build); }
+record AddDeviceScreenFactory(Function2<AddDeviceArgs, ScreenContext, ?> build) implements ScreenFactory {
 }
 
-final class PlaybackControlsScreenFactory extends ScreenFactory {
-    PlaybackControlsScreenFactory(Function2<PlaybackControlsArgs, ScreenContext, ?> build) {
-        super(PlaybackControlsRoute.class, PlaybackControlsArgs.class, build);
-    }
+record PlaybackControlsScreenFactory(Function2<PlaybackControlsArgs, ScreenContext, ?> build) implements ScreenFactory {
 }
 
-final class SecurityScreenFactory extends ScreenFactory {
-    SecurityScreenFactory(Function2<SecurityArgs, ScreenContext, ?> build) { super(SecurityRoute.class, SecurityArgs.class, build); }
+record SecurityScreenFactory(Function2<SecurityArgs, ScreenContext, ?> build) implements ScreenFactory {
 }
 
-final class DiagnosticsScreenFactory extends ScreenFactory {
-    DiagnosticsScreenFactory(Function1<ScreenContext, ?> build) { super(DiagnosticsRoute.class, build); }
+record DiagnosticsScreenFactory(Function1<ScreenContext, ?> build) implements ScreenFactory {
 }
 
-final class SelectionConfigScreenFactory extends ScreenFactory {
-    SelectionConfigScreenFactory(Function2<ScreenContext, SelectionConfigArgs, ?> build) {
-        super(SelectionConfigRoute.class, SelectionConfigArgs.class, (args, context) -> build.invoke((ScreenContext) context, (SelectionConfigArgs) args));
-    }
+record SelectionConfigScreenFactory(Function2<ScreenContext, SelectionConfigArgs, ?> build) implements ScreenFactory {
 }
 
-final class EditConnectionScreenFactory extends ScreenFactory {
-    EditConnectionScreenFactory(Function2<EditConnectionArgs, ScreenContext, ?> build) {
-        super(EditConnectionRoute.class, EditConnectionArgs.class, build);
-    }
+record EditConnectionScreenFactory(Function2<EditConnectionArgs, ScreenContext, ?> build) implements ScreenFactory {
 }
 
-final class PlaybackStatusScreenFactory extends ScreenFactory {
-    PlaybackStatusScreenFactory(Function1<ScreenContext, ?> build) { super(PlaybackStatusRoute.class, build); }
+record PlaybackStatusScreenFactory(Function1<ScreenContext, ?> build) implements ScreenFactory {
 }
 
-final class DisconnectScreenFactory extends ScreenFactory {
-    DisconnectScreenFactory(Function2<DisconnectArgs, ScreenContext, ?> build) { super(DisconnectRoute.class, DisconnectArgs.class, build); }
+record DisconnectScreenFactory(Function2<DisconnectArgs, ScreenContext, ?> build) implements ScreenFactory {
 }
 
-final class UpdateScreenFactory extends ScreenFactory {
-    UpdateScreenFactory(Function2<UpdateArgs, ScreenContext, ?> build) { super(UpdateRoute.class, UpdateArgs.class, build); }
+record UpdateScreenFactory(Function2<UpdateArgs, ScreenContext, ?> build) implements ScreenFactory {
 }
 
-final class DeviceWatchScreenFactory extends ScreenFactory {
-    DeviceWatchScreenFactory(Function1<ScreenContext, ?> build) { super(DeviceWatchRoute.class, build); }
+record DeviceWatchScreenFactory(Function1<ScreenContext, ?> build) implements ScreenFactory {
 }
 
-final class ConnectionsScreenFactory extends ScreenFactory {
-    ConnectionsScreenFactory(Function1<ScreenContext, ?> build) { super(ConnectionsRoute.class, build); }
+record ConnectionsScreenFactory(Function1<ScreenContext, ?> build) implements ScreenFactory {
 }

@@ -1,20 +1,31 @@
 package unnamed;
 
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
 import kotlin.jvm.functions.*;
 
-// A screen's route class, its args class (null for none) and how to build its view model from (args, context).
-class ScreenFactory {
-    final Class routeType;
-    final Class argsType;
-    private final Function2 build;
+// A screen's factory is a record of the function that builds its view model: of the context, or of the args and the context, in
+// the order its type gives. The route it opens is the class named after it.
+interface ScreenFactory {
+    Object build();
 
-    ScreenFactory(Class routeType, Class argsType, Function2 build) {
-        this.routeType = routeType;
-        this.argsType = argsType;
-        this.build = build;
+    default Class routeType() {
+        try {
+            return Class.forName(getClass().getName().replace("ScreenFactory", "Route"));
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
-    ScreenFactory(Class routeType, Function1 build) { this(routeType, null, (args, context) -> build.invoke(context)); }
+    private Type[] types() { return ((ParameterizedType) getClass().getRecordComponents()[0].getGenericType()).getActualTypeArguments(); }
 
-    Object create(Object args, ScreenContext context) { return build.invoke(args, context); }
+    // The args class, null for a screen without.
+    default Class argsType() { return build() instanceof Function2 ? (Class) types()[types()[0] == ScreenContext.class ? 1 : 0] : null; }
+
+    default Object create(Object args, ScreenContext context) {
+        if (build() instanceof Function1 function) {
+            return function.invoke(context);
+        }
+        return types()[0] == ScreenContext.class ? ((Function2) build()).invoke(context, args) : ((Function2) build()).invoke(args, context);
+    }
 }

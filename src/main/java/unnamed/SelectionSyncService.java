@@ -1,6 +1,5 @@
 package unnamed;
 
-// The output device chosen in the selection store is also the "device" preference in the settings.
 record SelectionSyncService(p3 selection, dd2 settingsStore) implements BackgroundService {
     @Override
     public void start() {

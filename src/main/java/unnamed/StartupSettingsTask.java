@@ -1,6 +1,5 @@
 package unnamed;
 
-// Fills the settings left empty.
 record StartupSettingsTask(StartupDefaults defaults, SettingsService settings) implements StartupTask {
     @Override
     public void run() {

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.Comparator;
 
-// Compares dotted versions number by number.
 final class VersionComparator implements Comparator<String> {
     @Override
     public int compare(String a, String b) {

@@ -7,8 +7,6 @@ import java.util.concurrent.*;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Consumer;
 
-// The network client: sends requests and waits for their replies, reads every open connection (a reply completes its request,
-// anything else goes to the listeners) and, as a background service, opens again a link that dropped.
 public final class Vk implements BackgroundService {
     private final ConnectionMessageSender sender;
     private final fae factory;
@@ -68,7 +66,6 @@ public final class Vk implements BackgroundService {
         }
     }
 
-    // Answers a request from the server; a message without an id asks for no answer.
     static void reply(Map message, Map fields) {
         if (message.get("id") != null) { ((Consumer<Map>) message.get("reply")).accept(fields); }
     }

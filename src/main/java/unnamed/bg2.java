@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 
-// The device query service: the known servers, in a text file in the config folder.
 record bg2(DeviceListParser parser, i23 config, cg2 cache) {
     List<String> load() { return cache.servers = s74.c.exists(config.knownServers) ? parser.parse(s74.c.read(config.knownServers)) : List.of(); }
 

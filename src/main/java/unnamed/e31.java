@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.Map;
 
-// The playback manager: one session at a time, the current one.
 record e31(SettingsService settings, PlaybackSessionFactory sessions, PlaybackDependencies dependencies) {
     // The server to play becomes the server requests go to.
     synchronized void play(String server) {

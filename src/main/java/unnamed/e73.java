@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.Map;
 
-// The session tracker: the current session.
 final class e73 {
     private final qs0 sessions;
     volatile String current;

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.*;
 
-// The file cache: each device's merged config, as JSON text.
 record f13(z4 store) {
     Map get(String device) { return (Map) o26.c.decodeFromString(Map.class, store.getOrDefault(device, "{}")); }
 

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.net.Socket;
 
-// The connection factory: the open connection for an address, or a new one, handshaken, through the retry handler.
 record fae(kae connections, nj handshake, JsonProvider json, ConnectionRetryHandler retryHandler) {
     synchronized Socket connect(String address) {
         Socket socket = connections.sockets().get(address);

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-// The device lister: the offers seen, with when, each dropped after the configured time.
 record jfc(i12 scope, i23 config, Map<String, Long> offers) {
     jfc(i12 scope, i23 config) { this(scope, config, new ConcurrentHashMap<>()); }
 

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.Objects;
 
-// The preferences, each its default until set.
 record jp6(PreferencesDefaults defaults, PreferencesSettingsAdapter adapter) {
     String get(String key) { return Objects.requireNonNullElse(adapter.get(key), defaults.get(key)); }
 

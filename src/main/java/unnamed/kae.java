@@ -5,7 +5,6 @@ import java.net.Socket;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-// The open connections by address (host:port).
 record kae(MessageCodec codec, Map<String, Socket> sockets) {
     kae(MessageCodec codec) { this(codec, new ConcurrentHashMap<>()); }
 

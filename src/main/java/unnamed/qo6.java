@@ -6,7 +6,6 @@ import java.nio.ByteBuffer;
 import java.util.Arrays;
 import javax.sound.sampled.*;
 
-// The data receiver: takes the audio datagrams, decodes them and plays them on the output device the preferences name.
 final class qo6 {
     private final PreferencesDefaults defaults;
     private final jp6 preferences;
@@ -28,7 +27,6 @@ final class qo6 {
 
     int port() { return socket.getLocalPort(); }
 
-    // The output line's buffer, in milliseconds.
     int latency() {
         SourceDataLine current = line;
         return current == null ? 0 : (int) (current.getBufferSize() * 1000L / current.getFormat().getFrameSize() / (long) current.getFormat().getFrameRate());

@@ -2,12 +2,11 @@ package unnamed;
 
 import java.util.*;
 
-// The feature registry: the routes, and the factory that opens each.
 record rz0(FeatureRegistryBuilder builder) {
     List routes() { return new ArrayList(builder.routes); }
 
     ScreenFactory factory(ScreenRoute route) {
-        return (ScreenFactory) builder.factories.stream().filter(factory -> ((ScreenFactory) factory).routeType == route.getClass()).findFirst().orElse(null);
+        return (ScreenFactory) builder.factories.stream().filter(factory -> ((ScreenFactory) factory).routeType() == route.getClass()).findFirst().orElse(null);
     }
 
     Object open(ScreenRoute route, Object args, ScreenContext context) {

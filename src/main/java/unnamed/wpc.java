@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.*;
 
-// The discovery service: the servers the last search found, and the offers seen.
 record wpc(SearchCoordinator coordinator, DiscoveryOfferTracker offers, e73 sessions, SettingsService settings, i12 scope, List<List<String>> found) {
     wpc(SearchCoordinator coordinator, DiscoveryOfferTracker offers, e73 sessions, SettingsService settings, i12 scope) {
         this(coordinator, offers, sessions, settings, scope, new Vector<>(List.of(List.of())));

@@ -21,7 +21,7 @@ class AppTest extends Support {
         rz0 registry = component.getFeatureRegistry();
         assertEquals(24, registry.routes().size());
         for (Object route : registry.routes()) {
-            Class args = registry.factory((ScreenRoute) route).argsType;
+            Class args = registry.factory((ScreenRoute) route).argsType();
             Object[] words = args == null ? null : Collections.nCopies(args.getRecordComponents().length, "a:1").toArray();
             assertNotNull(registry.open((ScreenRoute) route, args == null ? null : args.getDeclaredConstructors()[0].newInstance(words),
                     new ScreenContext("1", component.getAppScope(), null)), route.toString());
