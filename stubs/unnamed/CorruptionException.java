@@ -2,5 +2,5 @@
 package unnamed;
 
 final class CorruptionException extends RuntimeException {
-    CorruptionException(String message, Throwable cause) { super(message, cause); }
+	CorruptionException(String message, Throwable cause) { super(message, cause); }
 }

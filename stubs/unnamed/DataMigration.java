@@ -2,9 +2,9 @@
 package unnamed;
 
 interface DataMigration {
-    boolean shouldMigrate(Object current);
+	boolean shouldMigrate(Object current);
 
-    Object migrate(Object current);
+	Object migrate(Object current);
 
-    void cleanUp();
+	void cleanUp();
 }

@@ -4,5 +4,5 @@ package unnamed;
 import java.util.*;
 
 final class Fd {
-    static Set g(Object[] items) { return new LinkedHashSet<>(Arrays.asList(items)); }
+	static Set g(Object[] items) { return new LinkedHashSet<>(Arrays.asList(items)); }
 }

@@ -3,54 +3,41 @@
 package unnamed;
 
 import java.io.File;
-import java.lang.reflect.Proxy;
+import java.lang.reflect.*;
 import java.nio.file.*;
 import java.util.Arrays;
 import javax.sound.sampled.*;
 import javax.sound.sampled.spi.MixerProvider;
 
 public final class FileMixer extends MixerProvider {
-    @Override
-    public Mixer.Info[] getMixerInfo() {
-        File[] files = new File(System.getProperty("unnamed.devices", "")).listFiles(File::isFile);
-        return files == null ? new Mixer.Info[0] : Arrays.stream(files).sorted().map(file -> new Mixer.Info(file.getName(), "stand-in", file.getPath(), "1") {
-        }).toArray(Mixer.Info[]::new);
-    }
+	@Override
+	public Mixer.Info[] getMixerInfo() {
+		File[] files = new File(System.getProperty("unnamed.devices", "")).listFiles(File::isFile);
+		return files == null ? new Mixer.Info[0] : Arrays.stream(files).sorted().map(file -> new Mixer.Info(file.getName(), "stand-in", file.getPath(), "1") {
+		}).toArray(Mixer.Info[]::new);
+	}
 
-    @Override
-    public Mixer getMixer(Mixer.Info info) {
-        if (info == null || Arrays.stream(getMixerInfo()).noneMatch(device -> device.getDescription().equals(info.getDescription()))) {
-            throw new IllegalArgumentException("no device " + info);
-        }
-        Line.Info line = new DataLine.Info(SourceDataLine.class, (AudioFormat) null);
-        AudioFormat[] format = {null};
-        return (Mixer) Proxy.newProxyInstance(FileMixer.class.getClassLoader(), new Class[] {Mixer.class, SourceDataLine.class}, (self, method, args) -> {
-            switch (method.getName()) {
-                case "getMixerInfo": return info;
-                case "getLineInfo": return line;
-                case "getSourceLineInfo": return new Line.Info[] {line};
-                case "getTargetLineInfo": return new Line.Info[0];
-                case "getSourceLines", "getTargetLines": return new Line[0];
-                case "getControls": return new Control[0];
-                case "isLineSupported": return SourceDataLine.class.isAssignableFrom(((Line.Info) args[0]).getLineClass());
-                case "getMaxLines": return 1;
-                case "getLine": return self;
-                case "open": format[0] = args == null ? format[0] : (AudioFormat) args[0]; return null;
-                case "getFormat": return format[0];
-                case "getBufferSize", "available": return format[0] == null ? 1 : (int) (format[0].getFrameRate() * format[0].getFrameSize() / 10);
-                case "write":
-                    Files.write(Path.of(info.getDescription()), Arrays.copyOfRange((byte[]) args[0], (int) args[1], (int) args[1] + (int) args[2]),
-                            StandardOpenOption.APPEND);
-                    return args[2];
-                case "isOpen", "isRunning", "isActive": return true;
-                case "getLongFramePosition", "getMicrosecondPosition": return 0L;
-                case "getFramePosition": return 0;
-                case "getLevel": return -1f;
-                case "hashCode": return System.identityHashCode(self);
-                case "equals": return self == args[0];
-                case "toString": return info.getName();
-                default: return method.getReturnType() == boolean.class ? false : null;
-            }
-        });
-    }
+	// What the program calls answers; anything else gives its type's empty value.
+	@Override
+	public Mixer getMixer(Mixer.Info info) {
+		if (info == null || Arrays.stream(getMixerInfo()).noneMatch(device -> device.getDescription().equals(info.getDescription()))) {
+			throw new IllegalArgumentException("no device " + info);
+		}
+		AudioFormat[] format = {null};
+		return (Mixer) Proxy.newProxyInstance(FileMixer.class.getClassLoader(), new Class[] {Mixer.class, SourceDataLine.class}, (self, method, args) -> {
+			switch (method.getName()) {
+				case "getMixerInfo": return info;
+				case "isLineSupported": return SourceDataLine.class.isAssignableFrom(((Line.Info) args[0]).getLineClass());
+				case "getLine": return self;
+				case "open": format[0] = (AudioFormat) args[0]; return null;
+				case "getFormat": return format[0];
+				case "getBufferSize": return (int) (format[0].getFrameRate() * format[0].getFrameSize() / 10);
+				case "write":
+					Files.write(Path.of(info.getDescription()), Arrays.copyOfRange((byte[]) args[0], (int) args[1], (int) args[1] + (int) args[2]),
+							StandardOpenOption.APPEND);
+					return args[2];
+				default: return method.getReturnType() == void.class ? null : Array.get(Array.newInstance(method.getReturnType(), 1), 0);
+			}
+		});
+	}
 }

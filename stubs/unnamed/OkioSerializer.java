@@ -2,9 +2,9 @@
 package unnamed;
 
 interface OkioSerializer {
-    Object getDefaultValue();
+	Object getDefaultValue();
 
-    Object readFrom(String text);
+	Object readFrom(String text);
 
-    String writeTo(Object value);
+	String writeTo(Object value);
 }

@@ -4,5 +4,5 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 record dfb(Function1 produceNewData) {
-    Object handle(CorruptionException e) { return produceNewData.invoke(e); }
+	Object handle(CorruptionException e) { return produceNewData.invoke(e); }
 }

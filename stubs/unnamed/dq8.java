@@ -4,10 +4,10 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 record dq8(gc6 fileSystem, OkioSerializer serializer, Function0 path) {
-    Object read() {
-        o79 file = (o79) path.invoke();
-        return fileSystem.exists(file) ? serializer.readFrom(fileSystem.read(file)) : serializer.getDefaultValue();
-    }
+	Object read() {
+		o79 file = (o79) path.invoke();
+		return fileSystem.exists(file) ? serializer.readFrom(fileSystem.read(file)) : serializer.getDefaultValue();
+	}
 
-    void write(Object value) { fileSystem.write((o79) path.invoke(), serializer.writeTo(value)); }
+	void write(Object value) { fileSystem.write((o79) path.invoke(), serializer.writeTo(value)); }
 }

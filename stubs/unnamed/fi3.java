@@ -2,5 +2,5 @@
 package unnamed;
 
 final class fi3 {
-    static final int y = 1;
+	static final int y = 1;
 }

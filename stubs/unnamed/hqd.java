@@ -5,15 +5,15 @@ import java.util.Set;
 import java.util.concurrent.*;
 
 final class hqd extends q02 {
-    final Set<Future<?>> tasks = ConcurrentHashMap.newKeySet();
-    private final Set<hqd> children = ConcurrentHashMap.newKeySet();
+	final Set<Future<?>> tasks = ConcurrentHashMap.newKeySet();
+	private final Set<hqd> children = ConcurrentHashMap.newKeySet();
 
-    hqd(hqd parent) {
-        if (parent != null) { parent.children.add(this); }
-    }
+	hqd(hqd parent) {
+		if (parent != null) { parent.children.add(this); }
+	}
 
-    void cancel() {
-        tasks.forEach(task -> task.cancel(true));
-        children.forEach(hqd::cancel);
-    }
+	void cancel() {
+		tasks.forEach(task -> task.cancel(true));
+		children.forEach(hqd::cancel);
+	}
 }

@@ -4,16 +4,16 @@ package unnamed;
 import java.util.concurrent.*;
 
 public interface i12 {
-    q02 f();
+	q02 f();
 
-    Future<?> launch(Runnable task);
+	Future<?> launch(Runnable task);
 
-    void cancel();
+	void cancel();
 
-    // The library's delay: a cancelled task ends here.
-    static void delay(long millis) {
-        try {
-            Thread.sleep(millis);
-        } catch (InterruptedException e) { throw new CancellationException(); }
-    }
+	// The library's delay: a cancelled task ends here.
+	static void delay(long millis) {
+		try {
+			Thread.sleep(millis);
+		} catch (InterruptedException e) { throw new CancellationException(); }
+	}
 }

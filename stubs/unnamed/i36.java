@@ -2,5 +2,5 @@
 package unnamed;
 
 record i36(boolean encodeDefaults, boolean ignoreUnknownKeys, boolean isLenient, boolean useAlternativeNames, boolean prettyPrint,
-           boolean explicitNulls, boolean allowSpecialFloats, boolean coerceInputValues) {
+		   boolean explicitNulls, boolean allowSpecialFloats, boolean coerceInputValues) {
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 final class j12 {
-    static ey1 a(q02 context) { return new ey1(context.last(hqd.class) != null ? context : context.plus(new hqd(null))); }
+	static ey1 a(q02 context) { return new ey1(context.last(hqd.class) != null ? context : context.plus(new hqd(null))); }
 }

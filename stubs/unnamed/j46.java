@@ -2,5 +2,5 @@
 package unnamed;
 
 final class j46 extends o26 {
-    j46(i36 configuration) { super(configuration); }
+	j46(i36 configuration) { super(configuration); }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 final class ji3 {
-    static long a(int count, li3 unit) { return count * unit.millis; }
+	static long a(int count, li3 unit) { return count * unit.millis; }
 }

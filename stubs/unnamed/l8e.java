@@ -2,5 +2,5 @@
 package unnamed;
 
 final class l8e {
-    static m8e a() { return new m8e(); }
+	static m8e a() { return new m8e(); }
 }

@@ -4,5 +4,5 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 final class m8e {
-    synchronized Object withLock(Function0 action) { return action.invoke(); }
+	synchronized Object withLock(Function0 action) { return action.invoke(); }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 final class n02 {
-    static q02 a(q02 a, q02 b) { return a.plus(b); }
+	static q02 a(q02 a, q02 b) { return a.plus(b); }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 final class n26 extends o26 {
-    n26() { super(new i36(false, false, false, true, false, true, false, false)); }
+	n26() { super(new i36(false, false, false, true, false, true, false, false)); }
 }

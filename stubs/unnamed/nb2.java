@@ -4,14 +4,14 @@ package unnamed;
 import java.util.List;
 
 record nb2(List migrations, Object unused) {
-    Object run(Object value) {
-        for (Object item : migrations) {
-            DataMigration migration = (DataMigration) item;
-            if (migration.shouldMigrate(value)) {
-                value = migration.migrate(value);
-                migration.cleanUp();
-            }
-        }
-        return value;
-    }
+	Object run(Object value) {
+		for (Object item : migrations) {
+			DataMigration migration = (DataMigration) item;
+			if (migration.shouldMigrate(value)) {
+				value = migration.migrate(value);
+				migration.cleanUp();
+			}
+		}
+		return value;
+	}
 }

@@ -4,5 +4,5 @@ package unnamed;
 import java.nio.file.Path;
 
 record o79(Path path) {
-    o79 a(String child) { return new o79(path.resolve(child)); }
+	o79 a(String child) { return new o79(path.resolve(child)); }
 }

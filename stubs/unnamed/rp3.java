@@ -4,11 +4,11 @@ package unnamed;
 import java.util.AbstractList;
 
 final class rp3 extends AbstractList<Object> {
-    static final rp3 c = new rp3();
+	static final rp3 c = new rp3();
 
-    @Override
-    public Object get(int index) { throw new IndexOutOfBoundsException(index); }
+	@Override
+	public Object get(int index) { throw new IndexOutOfBoundsException(index); }
 
-    @Override
-    public int size() { return 0; }
+	@Override
+	public int size() { return 0; }
 }

@@ -5,20 +5,20 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 final class rtd implements Lazy {
-    private Function0 initializer;
-    private Object value;
+	private Function0 initializer;
+	private Object value;
 
-    rtd(Function0 initializer) { this.initializer = initializer; }
+	rtd(Function0 initializer) { this.initializer = initializer; }
 
-    @Override
-    public synchronized Object getValue() {
-        if (initializer != null) {
-            value = initializer.invoke();
-            initializer = null;
-        }
-        return value;
-    }
+	@Override
+	public synchronized Object getValue() {
+		if (initializer != null) {
+			value = initializer.invoke();
+			initializer = null;
+		}
+		return value;
+	}
 
-    @Override
-    public synchronized boolean isInitialized() { return initializer == null; }
+	@Override
+	public synchronized boolean isInitialized() { return initializer == null; }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 final class s74 {
-    static final gc6 c = new gc6();
+	static final gc6 c = new gc6();
 }

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 class t02 extends q02 {
-    final Executor executor;
+	final Executor executor;
 
-    t02(Executor executor) { this.executor = executor; }
+	t02(Executor executor) { this.executor = executor; }
 }

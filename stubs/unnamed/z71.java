@@ -4,5 +4,5 @@ package unnamed;
 import java.util.Collection;
 
 final class z71 {
-    static void a(Collection target, Iterable items) { items.forEach(target::add); }
+	static void a(Collection target, Iterable items) { items.forEach(target::add); }
 }

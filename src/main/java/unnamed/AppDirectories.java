@@ -3,8 +3,8 @@ package unnamed;
 import java.nio.file.Path;
 
 enum AppDirectories implements DirectoriesProvider {
-    INSTANCE;
+	INSTANCE;
 
-    @Override
-    public o79 getConfigDirectory() { return new o79(Path.of(System.getProperty("user.home"), ".config", "unnamed")); }
+	@Override
+	public o79 getConfigDirectory() { return new o79(Path.of(System.getProperty("user.home"), ".config", "unnamed")); }
 }

@@ -3,7 +3,5 @@ package unnamed;
 import javax.sound.sampled.AudioFormat;
 
 record ApplicationConfigCallback(AppComponent component) {
-    void applied(AudioFormat format) {
-        component.getPlaybackStatus().format = (int) format.getSampleRate() + " Hz, " + format.getChannels() + " channel(s)";
-    }
+	void applied(AudioFormat format) { System.out.println("audio format: " + format); }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 final class AudioDeviceTags {
-    static final String NAME = "audio-devices";
+	static final String NAME = "audio-devices";
 }

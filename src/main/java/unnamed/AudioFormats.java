@@ -3,5 +3,5 @@ package unnamed;
 import javax.sound.sampled.AudioFormat;
 
 final class AudioFormats {
-    static final AudioFormat DEFAULT = new AudioFormat(48000, 16, 2, true, false);
+	static final AudioFormat DEFAULT = new AudioFormat(48000, 16, 2, true, false);
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface BackgroundService {
-    void start();
+	void start();
 }

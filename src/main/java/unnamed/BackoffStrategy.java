@@ -1,5 +1,5 @@
 package unnamed;
 
 final class BackoffStrategy {
-    long delay(int attempt) { return 200L * attempt; }
+	long delay(int attempt) { return 200L * attempt; }
 }

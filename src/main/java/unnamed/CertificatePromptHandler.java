@@ -1,5 +1,5 @@
 package unnamed;
 
 record CertificatePromptHandler(TrustDecisionStore store) {
-    void answer(SecurityArgs certificate, boolean trusted) { store.decide(certificate.host(), certificate.fingerprint(), trusted); }
+	void answer(SecurityArgs certificate, boolean trusted) { store.decide(certificate.host(), certificate.fingerprint(), trusted); }
 }

@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function0;
 
 // Builds each key once. Re-entrant: a factory asks for its own dependencies while it builds, so no computeIfAbsent.
 public final class ComponentCache {
-    private final Map<String, Object> instances = new HashMap<>();
+	private final Map<String, Object> instances = new HashMap<>();
 
-    public synchronized Object getOrCreate(String key, Function0 factory) {
-        if (!instances.containsKey(key)) { instances.put(key, factory.invoke()); }
-        return instances.get(key);
-    }
+	public synchronized Object getOrCreate(String key, Function0 factory) {
+		if (!instances.containsKey(key)) { instances.put(key, factory.invoke()); }
+		return instances.get(key);
+	}
 }

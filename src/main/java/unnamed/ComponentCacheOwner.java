@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface ComponentCacheOwner {
-    ComponentCache getCache();
+	ComponentCache getCache();
 }

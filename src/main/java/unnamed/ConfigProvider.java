@@ -3,5 +3,5 @@ package unnamed;
 import java.util.Map;
 
 interface ConfigProvider {
-    Map<String, Object> config(String device);
+	Map<String, Object> config(String device);
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 record ConnectDeviceCallback(AppComponent component) {
-    void connected(String address) { component.getDeviceRegistry().add(address); }
+	void connected(String address) { component.getDeviceRegistry().add(address); }
 }

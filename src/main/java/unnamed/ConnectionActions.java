@@ -1,20 +1,20 @@
 package unnamed;
 
 record ConnectionActions(ur1 controller, NetworkRequestRunner runner, ConnectionActionsCallback callback) {
-    void connect(String address) {
-        try {
-            runner.client().connect(address);
-        } catch (RuntimeException e) {
-            callback.done("could not connect to " + address + ": " + e.getMessage());
-            throw e;
-        }
-        callback.connected(address);
-    }
+	void connect(String address) {
+		try {
+			runner.client().connect(address);
+		} catch (RuntimeException e) {
+			callback.done("could not connect to " + address + ": " + e.getMessage());
+			throw e;
+		}
+		callback.connected(address);
+	}
 
-    // Stops playing that server first.
-    void disconnect(String address) {
-        if (address.equals(controller.server())) { controller.stop(); }
-        runner.client().disconnect(address);
-        callback.done("disconnected from " + address);
-    }
+	// Stops playing that server first.
+	void disconnect(String address) {
+		if (address.equals(controller.server())) { controller.stop(); }
+		runner.client().disconnect(address);
+		callback.done("disconnected from " + address);
+	}
 }

@@ -3,5 +3,5 @@ package unnamed;
 import java.util.List;
 
 record ConnectionSpecs(List<String> addresses) {
-    static final ConnectionSpecs DEFAULT = new ConnectionSpecs(List.of());
+	static final ConnectionSpecs DEFAULT = new ConnectionSpecs(List.of());
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 final class ConnectionStateHolder {
-    volatile String state = "no server";
+	volatile String state = "no server";
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 final class DefaultFeatureErrorHandler {
-    void report(ScreenRoute route, Throwable error) { System.err.println("cannot open " + route + ": " + error); }
+	void report(ScreenRoute route, Throwable error) { System.err.println("cannot open " + route + ": " + error); }
 }

@@ -3,5 +3,5 @@ package unnamed;
 import java.util.List;
 
 record DeviceChangeCallback(AppComponent component) {
-    List<String> devices() { return component.getDeviceDescriptors().refresh(); }
+	List<String> devices() { return component.getDeviceDescriptors().refresh(); }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 record DeviceListViewModel(DeviceQueryFacade servers, ScreenContext context) {
-    public void add(String address) { servers.add(address); }
+	public void add(String address) { servers.add(address); }
 
-    public void remove(String address) { servers.remove(address); }
+	public void remove(String address) { servers.remove(address); }
 
-    @Override
-    public String toString() { return "known servers: " + servers.list(); }
+	@Override
+	public String toString() { return "known servers: " + servers.list(); }
 }

@@ -3,5 +3,5 @@ package unnamed;
 import java.util.*;
 
 record DeviceQueryReader(bg2 service, cg2 cache) {
-    List<String> list() { return Objects.requireNonNullElseGet(cache.servers, service::load); }
+	List<String> list() { return Objects.requireNonNullElseGet(cache.servers, service::load); }
 }

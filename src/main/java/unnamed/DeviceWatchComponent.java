@@ -1,9 +1,9 @@
 package unnamed;
 
 record DeviceWatchComponent(AppComponent component) {
-    DeviceWatchPanel create(ScreenContext context) {
-        DeviceWatchPanel panel = new DeviceWatchPanel(component.getDeviceDescriptors().devices());
-        component.getDeviceChangeListener().watchers.add(panel);
-        return panel;
-    }
+	DeviceWatchPanel create(ScreenContext context) {
+		DeviceWatchPanel panel = new DeviceWatchPanel(component.getDeviceDescriptors().devices());
+		component.getDeviceChangeListener().watchers.add(panel);
+		return panel;
+	}
 }

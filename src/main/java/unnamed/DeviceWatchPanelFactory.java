@@ -1,5 +1,5 @@
 package unnamed;
 
 interface DeviceWatchPanelFactory {
-    DeviceWatchPanel create(ScreenContext context);
+	DeviceWatchPanel create(ScreenContext context);
 }

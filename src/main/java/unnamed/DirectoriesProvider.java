@@ -1,5 +1,5 @@
 package unnamed;
 
 interface DirectoriesProvider {
-    o79 getConfigDirectory();
+	o79 getConfigDirectory();
 }

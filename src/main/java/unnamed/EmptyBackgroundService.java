@@ -1,7 +1,7 @@
 package unnamed;
 
 final class EmptyBackgroundService implements BackgroundService {
-    @Override
-    public void start() {
-    }
+	@Override
+	public void start() {
+	}
 }

@@ -3,6 +3,6 @@ package unnamed;
 import java.util.Map;
 
 final class EmptyConfigContribution implements ConfigProvider {
-    @Override
-    public Map<String, Object> config(String device) { return Map.of(); }
+	@Override
+	public Map<String, Object> config(String device) { return Map.of(); }
 }

@@ -3,8 +3,8 @@ package unnamed;
 import java.util.*;
 
 final class FeatureRegistryBuilder {
-    final Set routes = new LinkedHashSet();
-    final Set factories = new LinkedHashSet();
-    DefaultFeatureErrorHandler errorHandler;
-    boolean strictMode;
+	final Set routes = new LinkedHashSet();
+	final Set factories = new LinkedHashSet();
+	DefaultFeatureErrorHandler errorHandler;
+	boolean strictMode;
 }

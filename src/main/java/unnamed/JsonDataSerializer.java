@@ -3,19 +3,19 @@ package unnamed;
 import java.util.Map;
 
 record JsonDataSerializer(j46 json, rtd serializer, Object defaultValue) implements OkioSerializer {
-    @Override
-    public Object getDefaultValue() { return defaultValue; }
+	@Override
+	public Object getDefaultValue() { return defaultValue; }
 
-    // A field missing from the file keeps its default.
-    @Override
-    public Object readFrom(String text) {
-        try {
-            Map fields = (Map) json.decodeFromString(Map.class, json.encodeToString(defaultValue));
-            fields.putAll((Map) json.decodeFromString(Map.class, text));
-            return json.decodeFromString((Class) serializer.getValue(), json.encodeToString(fields));
-        } catch (RuntimeException e) { throw new CorruptionException("cannot read the stored JSON", e); }
-    }
+	// A field missing from the file keeps its default.
+	@Override
+	public Object readFrom(String text) {
+		try {
+			Map fields = (Map) json.decodeFromString(Map.class, json.encodeToString(defaultValue));
+			fields.putAll((Map) json.decodeFromString(Map.class, text));
+			return json.decodeFromString((Class) serializer.getValue(), json.encodeToString(fields));
+		} catch (RuntimeException e) { throw new CorruptionException("cannot read the stored JSON", e); }
+	}
 
-    @Override
-    public String writeTo(Object value) { return json.encodeToString(value); }
+	@Override
+	public String writeTo(Object value) { return json.encodeToString(value); }
 }

@@ -3,11 +3,11 @@ package unnamed;
 import java.util.Map;
 
 class JsonParser {
-    private final o26 json;
+	private final o26 json;
 
-    JsonParser(o26 json) { this.json = json; }
+	JsonParser(o26 json) { this.json = json; }
 
-    Map parse(String text) { return (Map) json.decodeFromString(Map.class, text); }
+	Map parse(String text) { return (Map) json.decodeFromString(Map.class, text); }
 
-    String format(Map message) { return json.encodeToString(message); }
+	String format(Map message) { return json.encodeToString(message); }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 record JsonProvider(o26 json) {
-    o26 get() { return json; }
+	o26 get() { return json; }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 record LaunchSettingsReader(SettingsService settings) {
-    JsonSettings read() { return settings.get(); }
+	JsonSettings read() { return settings.get(); }
 }

@@ -3,5 +3,5 @@ package unnamed;
 import java.util.List;
 
 record LegacyConnectionSpecs(List<String> addresses) {
-    static final LegacyConnectionSpecs DEFAULT = new LegacyConnectionSpecs(List.of());
+	static final LegacyConnectionSpecs DEFAULT = new LegacyConnectionSpecs(List.of());
 }

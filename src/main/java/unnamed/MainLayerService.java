@@ -1,9 +1,6 @@
 package unnamed;
 
 record MainLayerService(mi7 layer, i23 config) implements BackgroundService {
-    @Override
-    public void start() {
-        layer.put("dispatcher", config.dispatcher.getValue());
-        layer.put("frameSize", config.frameSize);
-    }
+	@Override
+	public void start() { layer.put("config", config); }
 }

@@ -11,111 +11,111 @@ import javax.swing.Timer;
 // The routes on the left; the open screen shows its view model's state and a button for each of its own public methods, whose
 // words come from the field above, which also gives the args of a route that needs them.
 final class MainWindow {
-    private final MainScreenModel model;
-    private final JFrame frame;
-    private final JTextField input = new JTextField();
-    private final JTextArea state = new JTextArea();
-    private final JPanel actions = new JPanel(new GridLayout(0, 4));
-    private final JLabel status = new JLabel(" ");
-    private Object screen;
-    private ScreenContext context;
+	private final MainScreenModel model;
+	private final JFrame frame;
+	private final JTextField input = new JTextField();
+	private final JTextArea state = new JTextArea();
+	private final JPanel actions = new JPanel(new GridLayout(0, 4));
+	private final JLabel status = new JLabel(" ");
+	private Object screen;
+	private ScreenContext context;
 
-    private MainWindow(MainScreenModel model, JsonWindowSettings bounds) {
-        this.model = model;
-        frame = new JFrame(model.title());
-        JList<Object> routes = new JList<>(model.features.routes().toArray());
-        routes.addListSelectionListener(e -> { if (!e.getValueIsAdjusting()) { open((ScreenRoute) routes.getSelectedValue()); } });
-        JPanel top = new JPanel(new BorderLayout()), right = new JPanel(new BorderLayout());
-        top.add(input);
-        top.add(button("About", model::about), BorderLayout.WEST);
-        top.add(button("Check for updates", model::checkForUpdates), BorderLayout.EAST);
-        if ("dark".equals(model.theme())) {
-            state.setBackground(Color.DARK_GRAY);
-            state.setForeground(Color.WHITE);
-        }
-        right.add(top, BorderLayout.NORTH);
-        right.add(new JScrollPane(state));
-        right.add(actions, BorderLayout.SOUTH);
-        frame.add(new JScrollPane(routes), BorderLayout.WEST);
-        frame.add(right);
-        frame.add(status, BorderLayout.SOUTH);
-        frame.setBounds(bounds.x(), bounds.y(), bounds.width(), bounds.height());
-        frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
-        frame.addWindowListener(new WindowAdapter() {
-            @Override
-            public void windowClosing(WindowEvent e) { model.close(frame.getBounds()); }
-        });
-        model.screens = (opened, openedContext) -> SwingUtilities.invokeLater(() -> show(opened, openedContext));
-        new Timer(1000, e -> refresh()).start();
-        frame.setVisible(true);
-    }
+	private MainWindow(MainScreenModel model, JsonWindowSettings bounds) {
+		this.model = model;
+		frame = new JFrame(model.title());
+		JList<Object> routes = new JList<>(model.features.routes().toArray());
+		routes.addListSelectionListener(e -> { if (!e.getValueIsAdjusting()) { open((ScreenRoute) routes.getSelectedValue()); } });
+		JPanel top = new JPanel(new BorderLayout()), right = new JPanel(new BorderLayout());
+		top.add(input);
+		top.add(button("About", model::about), BorderLayout.WEST);
+		top.add(button("Check for updates", model::checkForUpdates), BorderLayout.EAST);
+		if ("dark".equals(model.theme())) {
+			state.setBackground(Color.DARK_GRAY);
+			state.setForeground(Color.WHITE);
+		}
+		right.add(top, BorderLayout.NORTH);
+		right.add(new JScrollPane(state));
+		right.add(actions, BorderLayout.SOUTH);
+		frame.add(new JScrollPane(routes), BorderLayout.WEST);
+		frame.add(right);
+		frame.add(status, BorderLayout.SOUTH);
+		frame.setBounds(bounds.x(), bounds.y(), bounds.width(), bounds.height());
+		frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
+		frame.addWindowListener(new WindowAdapter() {
+			@Override
+			public void windowClosing(WindowEvent e) { model.close(frame.getBounds()); }
+		});
+		model.screens = (opened, openedContext) -> SwingUtilities.invokeLater(() -> show(opened, openedContext));
+		new Timer(1000, e -> refresh()).start();
+		frame.setVisible(true);
+	}
 
-    static void open(MainScreenModel model, JsonWindowSettings bounds) throws Exception {
-        SwingUtilities.invokeAndWait(() -> new MainWindow(model, bounds));
-        model.shown();
-    }
+	static void open(MainScreenModel model, JsonWindowSettings bounds) throws Exception {
+		SwingUtilities.invokeAndWait(() -> new MainWindow(model, bounds));
+		model.shown();
+	}
 
-    private void open(ScreenRoute route) {
-        try {
-            Class args = model.features.factory(route).argsType();
-            if (args == null || fits(route.toString(), args.getRecordComponents().length)) {
-                status.setText(model.open(route, args == null ? null : args.getDeclaredConstructors()[0].newInstance((Object[]) words())) == null
-                        ? "could not open " + route : " ");
-            }
-        } catch (ReflectiveOperationException | RuntimeException e) {
-            model.errors.handle(e);
-            status.setText(e.toString());
-        }
-    }
+	private void open(ScreenRoute route) {
+		try {
+			Class args = model.features.factory(route).argsType();
+			if (args == null || fits(route.toString(), args.getRecordComponents().length)) {
+				status.setText(model.open(route, args == null ? null : args.getDeclaredConstructors()[0].newInstance((Object[]) words())) == null
+						? "could not open " + route : " ");
+			}
+		} catch (ReflectiveOperationException | RuntimeException e) {
+			model.errors.handle(e);
+			status.setText(e.toString());
+		}
+	}
 
-    private void show(Object opened, ScreenContext openedContext) {
-        if (context != null) { context.scope().cancel(); }
-        screen = opened;
-        context = openedContext;
-        actions.removeAll();
-        List<String> accessors = opened.getClass().isRecord() ? Arrays.stream(opened.getClass().getRecordComponents()).map(RecordComponent::getName).toList() : List.of();
-        Arrays.stream(opened.getClass().getDeclaredMethods()).filter(m -> Modifier.isPublic(m.getModifiers()) && !Modifier.isStatic(m.getModifiers())
-                && !accessors.contains(m.getName()) && !List.of("toString", "equals", "hashCode").contains(m.getName()))
-                .sorted(Comparator.comparing(Method::getName)).forEach(m -> actions.add(button(m.getName(), () -> act(m))));
-        frame.validate();
-        refresh();
-    }
+	private void show(Object opened, ScreenContext openedContext) {
+		if (context != null) { context.scope().cancel(); }
+		screen = opened;
+		context = openedContext;
+		actions.removeAll();
+		List<String> accessors = opened.getClass().isRecord() ? Arrays.stream(opened.getClass().getRecordComponents()).map(RecordComponent::getName).toList() : List.of();
+		Arrays.stream(opened.getClass().getDeclaredMethods()).filter(m -> Modifier.isPublic(m.getModifiers()) && !Modifier.isStatic(m.getModifiers())
+				&& !accessors.contains(m.getName()) && !List.of("toString", "equals", "hashCode").contains(m.getName()))
+				.sorted(Comparator.comparing(Method::getName)).forEach(m -> actions.add(button(m.getName(), () -> act(m))));
+		frame.validate();
+		refresh();
+	}
 
-    private void act(Method action) {
-        Object[] words = words();
-        Object target = screen;
-        if (fits(action.getName(), action.getParameterCount())) {
-            context.scope().launch(() -> {
-                String outcome = action.getName() + ": done";
-                try {
-                    action.invoke(target, words);
-                } catch (InvocationTargetException e) {
-                    outcome = action.getName() + ": " + e.getCause();
-                } catch (IllegalAccessException e) {
-                    outcome = e.toString();
-                }
-                String shown = outcome;
-                SwingUtilities.invokeLater(() -> status.setText(shown));
-            });
-        }
-    }
+	private void act(Method action) {
+		Object[] words = words();
+		Object target = screen;
+		if (fits(action.getName(), action.getParameterCount())) {
+			context.scope().launch(() -> {
+				String outcome = action.getName() + ": done";
+				try {
+					action.invoke(target, words);
+				} catch (InvocationTargetException e) {
+					outcome = action.getName() + ": " + e.getCause();
+				} catch (IllegalAccessException e) {
+					outcome = e.toString();
+				}
+				String shown = outcome;
+				SwingUtilities.invokeLater(() -> status.setText(shown));
+			});
+		}
+	}
 
-    private boolean fits(String name, int count) {
-        if (words().length != count) { status.setText(name + " takes " + count + " word(s) from the field, not " + words().length); }
-        return words().length == count;
-    }
+	private boolean fits(String name, int count) {
+		if (words().length != count) { status.setText(name + " takes " + count + " word(s) from the field, not " + words().length); }
+		return words().length == count;
+	}
 
-    private String[] words() { return input.getText().isBlank() ? new String[0] : input.getText().trim().split("\\s+"); }
+	private String[] words() { return input.getText().isBlank() ? new String[0] : input.getText().trim().split("\\s+"); }
 
-    private void refresh() {
-        frame.setTitle(model.title());
-        String text = screen + (context == null ? "" : "\n\n" + String.join("\n", context.messages()));
-        if (screen != null && !text.equals(state.getText())) { state.setText(text); }
-    }
+	private void refresh() {
+		frame.setTitle(model.title());
+		String text = screen + (context == null ? "" : "\n\n" + String.join("\n", context.messages()));
+		if (screen != null && !text.equals(state.getText())) { state.setText(text); }
+	}
 
-    private static JButton button(String text, Runnable action) {
-        JButton button = new JButton(text);
-        button.addActionListener(e -> action.run());
-        return button;
-    }
+	private static JButton button(String text, Runnable action) {
+		JButton button = new JButton(text);
+		button.addActionListener(e -> action.run());
+		return button;
+	}
 }

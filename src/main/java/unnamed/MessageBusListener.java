@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 interface MessageBusListener {
-    String event();
+	String event();
 
-    void on(Map message);
+	void on(Map message);
 }

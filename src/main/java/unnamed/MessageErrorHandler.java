@@ -1,10 +1,10 @@
 package unnamed;
 
 final class MessageErrorHandler {
-    volatile Throwable last;
+	volatile Throwable last;
 
-    void handle(Throwable error) {
-        last = error;
-        System.err.println("error: " + error);
-    }
+	void handle(Throwable error) {
+		last = error;
+		System.err.println("error: " + error);
+	}
 }

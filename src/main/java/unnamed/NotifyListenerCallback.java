@@ -1,5 +1,5 @@
 package unnamed;
 
 record NotifyListenerCallback(AppComponent component) {
-    void notify(String notice) { component.getMessageService().post(notice); }
+	void notify(String notice) { component.getMessageService().post(notice); }
 }

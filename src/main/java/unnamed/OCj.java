@@ -1,7 +1,7 @@
 package unnamed;
 
 final class OCj {
-    volatile String newest = "";
+	volatile String newest = "";
 
-    boolean isNewer(String version) { return !newest.isEmpty() && new VersionComparator().compare(newest, version) > 0; }
+	boolean isNewer(String version) { return !newest.isEmpty() && new VersionComparator().compare(newest, version) > 0; }
 }

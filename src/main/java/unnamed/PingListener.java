@@ -3,9 +3,9 @@ package unnamed;
 import java.util.Map;
 
 record PingListener() implements MessageBusListener {
-    @Override
-    public String event() { return "ping"; }
+	@Override
+	public String event() { return "ping"; }
 
-    @Override
-    public void on(Map message) { Vk.reply(message, Map.of("pong", true)); }
+	@Override
+	public void on(Map message) { Vk.reply(message, Map.of("pong", true)); }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 final class PlaybackCommandMapper {
-    String type(String control) { return "playback." + control; }
+	String type(String control) { return "playback." + control; }
 }

@@ -3,9 +3,9 @@ package unnamed;
 import java.util.Map;
 
 record PlaybackListener() implements MessageBusListener {
-    @Override
-    public String event() { return "playback"; }
+	@Override
+	public String event() { return "playback"; }
 
-    @Override
-    public void on(Map message) { System.out.println("playback: " + message.get("state")); }
+	@Override
+	public void on(Map message) { System.out.println("playback: " + message.get("state")); }
 }

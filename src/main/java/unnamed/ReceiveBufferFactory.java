@@ -1,5 +1,5 @@
 package unnamed;
 
 final class ReceiveBufferFactory {
-    byte[] create() { return new byte[65536]; }
+	byte[] create() { return new byte[65536]; }
 }

@@ -6,17 +6,17 @@ import kotlin.jvm.functions.Function1;
 // A decoder: a datagram (a 6-byte header: rate and channels, then 16-bit little-endian PCM) to its samples at a volume; a
 // datagram too short for its header gives null.
 final class ReceiveDecoderFactory {
-    static final int HEADER = 6;
+	static final int HEADER = 6;
 
-    Function1<byte[], byte[]> create(double volume) {
-        return datagram -> {
-            if (datagram.length < HEADER) { return null; }
-            ByteBuffer in = ByteBuffer.wrap(datagram, HEADER, datagram.length - HEADER).order(ByteOrder.LITTLE_ENDIAN);
-            ByteBuffer out = ByteBuffer.allocate((datagram.length - HEADER) & ~1).order(ByteOrder.LITTLE_ENDIAN);
-            while (in.remaining() > 1) {
-                out.putShort((short) Math.max(Short.MIN_VALUE, Math.min(Short.MAX_VALUE, Math.round(in.getShort() * volume))));
-            }
-            return out.array();
-        };
-    }
+	Function1<byte[], byte[]> create(double volume) {
+		return datagram -> {
+			if (datagram.length < HEADER) { return null; }
+			ByteBuffer in = ByteBuffer.wrap(datagram, HEADER, datagram.length - HEADER).order(ByteOrder.LITTLE_ENDIAN);
+			ByteBuffer out = ByteBuffer.allocate((datagram.length - HEADER) & ~1).order(ByteOrder.LITTLE_ENDIAN);
+			while (in.remaining() > 1) {
+				out.putShort((short) Math.max(Short.MIN_VALUE, Math.min(Short.MAX_VALUE, Math.round(in.getShort() * volume))));
+			}
+			return out.array();
+		};
+	}
 }

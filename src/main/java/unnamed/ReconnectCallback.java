@@ -1,5 +1,5 @@
 package unnamed;
 
 record ReconnectCallback(AppComponent component) {
-    void reconnected(String address) { component.getDeviceRegistry().add(address); }
+	void reconnected(String address) { component.getDeviceRegistry().add(address); }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 final class RetryPolicy {
-    final int attempts = 2;
-    final long delay = 500;
+	final int attempts = 2;
+	final long delay = 500;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 abstract class ScreenRoute {
-    @Override
-    public String toString() { return getClass().getSimpleName().replace("Route", ""); }
+	@Override
+	public String toString() { return getClass().getSimpleName().replace("Route", ""); }
 }

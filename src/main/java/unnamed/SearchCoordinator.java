@@ -4,5 +4,5 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 
 record SearchCoordinator(e73 sessions, Function0 providers) {
-    List<String> search() { return ((DeviceSearchSource) providers.invoke()).search().stream().distinct().toList(); }
+	List<String> search() { return ((DeviceSearchSource) providers.invoke()).search().stream().distinct().toList(); }
 }

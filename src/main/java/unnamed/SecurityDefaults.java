@@ -1,5 +1,5 @@
 package unnamed;
 
 final class SecurityDefaults {
-    final String undecided = "not decided";
+	final String undecided = "not decided";
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 interface ServerMessageHandler {
-    String type();
+	String type();
 
-    void handle(Map message);
+	void handle(Map message);
 }

@@ -3,5 +3,5 @@ package unnamed;
 import java.util.Map;
 
 record SessionOpenCallback(AppComponent component) {
-    void opened(Map record) { component.getSessionTracker().current = (String) record.get("id"); }
+	void opened(Map record) { component.getSessionTracker().current = (String) record.get("id"); }
 }

@@ -3,11 +3,11 @@ package unnamed;
 import java.net.*;
 
 final class StartupDefaults {
-    String name() {
-        try {
-            return InetAddress.getLocalHost().getHostName();
-        } catch (UnknownHostException e) { return "computer"; }
-    }
+	String name() {
+		try {
+			return InetAddress.getLocalHost().getHostName();
+		} catch (UnknownHostException e) { return "computer"; }
+	}
 
-    int port() { return new i23().port; }
+	int port() { return new i23().port; }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 interface StartupTask {
-    void run();
+	void run();
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 enum SystemTimeSource implements yda {
-    INSTANCE;
+	INSTANCE;
 
-    @Override
-    public long now() { return System.currentTimeMillis(); }
+	@Override
+	public long now() { return System.currentTimeMillis(); }
 }

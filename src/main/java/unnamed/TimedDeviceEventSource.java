@@ -3,6 +3,6 @@ package unnamed;
 import java.util.*;
 
 record TimedDeviceEventSource(uic events, long duration) implements yt3 {
-    @Override
-    public List<Map> take() { return events.poll(); }
+	@Override
+	public List<Map> take() { return events.poll(); }
 }

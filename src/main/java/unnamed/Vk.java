@@ -8,109 +8,109 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Consumer;
 
 public final class Vk implements BackgroundService {
-    private final ConnectionMessageSender sender;
-    private final fae factory;
-    private final MessageCodec codec;
-    private final RequestTracker tracker;
-    private final i12 scope;
-    private final List<Consumer<Map>> listeners = new CopyOnWriteArrayList<>();
-    private final Set<Object> wanted = ConcurrentHashMap.newKeySet(), reading = ConcurrentHashMap.newKeySet();
-    final AtomicInteger requestsSent = new AtomicInteger();
+	private final ConnectionMessageSender sender;
+	private final fae factory;
+	private final MessageCodec codec;
+	private final RequestTracker tracker;
+	private final i12 scope;
+	private final List<Consumer<Map>> listeners = new CopyOnWriteArrayList<>();
+	private final Set<Object> wanted = ConcurrentHashMap.newKeySet(), reading = ConcurrentHashMap.newKeySet();
+	final AtomicInteger requestsSent = new AtomicInteger();
 
-    Vk(ConnectionMessageSender sender, fae factory, MessageCodec codec, RequestTracker tracker, i12 scope) {
-        this.sender = sender;
-        this.factory = factory;
-        this.codec = codec;
-        this.tracker = tracker;
-        this.scope = scope;
-    }
+	Vk(ConnectionMessageSender sender, fae factory, MessageCodec codec, RequestTracker tracker, i12 scope) {
+		this.sender = sender;
+		this.factory = factory;
+		this.codec = codec;
+		this.tracker = tracker;
+		this.scope = scope;
+	}
 
-    void listen(Consumer<Map> listener) { listeners.add(listener); }
+	void listen(Consumer<Map> listener) { listeners.add(listener); }
 
-    List<String> connections() { return factory.connections().sockets().keySet().stream().sorted().toList(); }
+	List<String> connections() { return factory.connections().sockets().keySet().stream().sorted().toList(); }
 
-    void connect(String address) {
-        factory.connect(address);
-        wanted.add(address);
-        readAll();
-    }
+	void connect(String address) {
+		factory.connect(address);
+		wanted.add(address);
+		readAll();
+	}
 
-    void disconnect(String address) {
-        wanted.remove(address);
-        factory.connections().close(address);
-    }
+	void disconnect(String address) {
+		wanted.remove(address);
+		factory.connections().close(address);
+	}
 
-    void send(String address, Map message) {
-        sender.send(address, message);
-        wanted.add(address);
-        readAll();
-    }
+	void send(String address, Map message) {
+		sender.send(address, message);
+		wanted.add(address);
+		readAll();
+	}
 
-    Map request(String address, Map message) {
-        ph3.check();
-        Map request = new HashMap(message);
-        request.putIfAbsent("id", new IdGenerator().next());
-        Future<Map> reply = tracker.add(request.get("id"));
-        try {
-            send(address, request);
-            requestsSent.incrementAndGet();
-            Map answer = reply.get(10, TimeUnit.SECONDS);
-            if (answer.containsKey("error")) {
-                throw new IllegalStateException(address + " refused " + request.get("type") + ": " + answer.get("error"));
-            }
-            return answer;
-        } catch (InterruptedException | ExecutionException | TimeoutException e) {
-            throw new UncheckedIOException(new IOException("no reply from " + address, e));
-        } finally {
-            tracker.remove(request.get("id"));
-        }
-    }
+	Map request(String address, Map message) {
+		ph3.check();
+		Map request = new HashMap(message);
+		request.putIfAbsent("id", new IdGenerator().next());
+		Future<Map> reply = tracker.add(request.get("id"));
+		try {
+			send(address, request);
+			requestsSent.incrementAndGet();
+			Map answer = reply.get(10, TimeUnit.SECONDS);
+			if (answer.containsKey("error")) {
+				throw new IllegalStateException(address + " refused " + request.get("type") + ": " + answer.get("error"));
+			}
+			return answer;
+		} catch (InterruptedException | ExecutionException | TimeoutException e) {
+			throw new UncheckedIOException(new IOException("no reply from " + address, e));
+		} finally {
+			tracker.remove(request.get("id"));
+		}
+	}
 
-    static void reply(Map message, Map fields) {
-        if (message.get("id") != null) { ((Consumer<Map>) message.get("reply")).accept(fields); }
-    }
+	static void reply(Map message, Map fields) {
+		if (message.get("id") != null) { ((Consumer<Map>) message.get("reply")).accept(fields); }
+	}
 
-    @Override
-    public void start() {
-        while (true) {
-            wanted.forEach(address -> {
-                try {
-                    factory.connect((String) address);
-                } catch (UncheckedIOException e) {
-                    // tried again on the next round
-                }
-            });
-            readAll();
-            i12.delay(1000);
-        }
-    }
+	@Override
+	public void start() {
+		while (true) {
+			wanted.forEach(address -> {
+				try {
+					factory.connect((String) address);
+				} catch (UncheckedIOException e) {
+					// tried again on the next round
+				}
+			});
+			readAll();
+			i12.delay(1000);
+		}
+	}
 
-    private void readAll() {
-        factory.connections().sockets().forEach((address, socket) -> {
-            if (reading.add(socket)) { scope.launch(() -> read(address, socket)); }
-        });
-    }
+	private void readAll() {
+		factory.connections().sockets().forEach((address, socket) -> {
+			if (reading.add(socket)) { scope.launch(() -> read(address, socket)); }
+		});
+	}
 
-    private void read(String address, Socket socket) {
-        try (socket) {
-            while (true) {
-                Map message = codec.read(socket.getInputStream());
-                if ("reply".equals(message.get("type"))) {
-                    tracker.complete(message);
-                    continue;
-                }
-                message.put("from", address);
-                message.put("reply", (Consumer<Map>) fields -> {
-                    Map answer = new HashMap(fields);
-                    answer.putAll(Map.of("type", "reply", "id", message.get("id")));
-                    send(address, answer);
-                });
-                // Each on its own task: a listener may send a request whose reply this loop has to read.
-                listeners.forEach(listener -> scope.launch(() -> listener.accept(message)));
-            }
-        } catch (IOException e) {
-            factory.connections().sockets().remove(address, socket);
-            reading.remove(socket);
-        }
-    }
+	private void read(String address, Socket socket) {
+		try (socket) {
+			while (true) {
+				Map message = codec.read(socket.getInputStream());
+				if ("reply".equals(message.get("type"))) {
+					tracker.complete(message);
+					continue;
+				}
+				message.put("from", address);
+				message.put("reply", (Consumer<Map>) fields -> {
+					Map answer = new HashMap(fields);
+					answer.putAll(Map.of("type", "reply", "id", message.get("id")));
+					send(address, answer);
+				});
+				// Each on its own task: a listener may send a request whose reply this loop has to read.
+				listeners.forEach(listener -> scope.launch(() -> listener.accept(message)));
+			}
+		} catch (IOException e) {
+			factory.connections().sockets().remove(address, socket);
+			reading.remove(socket);
+		}
+	}
 }

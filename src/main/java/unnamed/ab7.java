@@ -2,15 +2,12 @@ package unnamed;
 
 import java.util.Map;
 
+// The device config holder: the server's app config.
 final class ab7 {
-    private final gs1 timer;
-    volatile Map config = Map.of();
-    volatile long sessionTime;
+	volatile Map config = Map.of();
 
-    ab7(gs1 timer) { this.timer = timer; }
+	ab7(gs1 timer) {
+	}
 
-    void set(Map config) {
-        this.config = config;
-        sessionTime = timer.elapsed();
-    }
+	void set(Map config) { this.config = config; }
 }

@@ -3,8 +3,8 @@ package unnamed;
 import java.util.List;
 
 final class cg2 {
-    volatile List<String> servers;
+	volatile List<String> servers;
 
-    cg2(i23 config) {
-    }
+	cg2(i23 config) {
+	}
 }

@@ -3,10 +3,10 @@ package unnamed;
 import java.util.Map;
 
 final class e73 {
-    private final qs0 sessions;
-    volatile String current;
+	private final qs0 sessions;
+	volatile String current;
 
-    e73(qs0 sessions) { this.sessions = sessions; }
+	e73(qs0 sessions) { this.sessions = sessions; }
 
-    Map session() { return sessions.get(current); }
+	Map session() { return sessions.get(current); }
 }

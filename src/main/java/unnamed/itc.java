@@ -1,10 +1,10 @@
 package unnamed;
 
 record itc(VersionComparator comparator) implements BackgroundService {
-    @Override
-    public void start() {
-        o79 file = AppDirectories.INSTANCE.getConfigDirectory().a("version");
-        String running = new kyc().version;
-        if (!s74.c.exists(file) || comparator.compare(running, s74.c.read(file)) > 0) { s74.c.write(file, running); }
-    }
+	@Override
+	public void start() {
+		o79 file = AppDirectories.INSTANCE.getConfigDirectory().a("version");
+		String running = new kyc().version;
+		if (!s74.c.exists(file) || comparator.compare(running, s74.c.read(file)) > 0) { s74.c.write(file, running); }
+	}
 }

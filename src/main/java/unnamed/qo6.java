@@ -7,66 +7,61 @@ import java.util.Arrays;
 import javax.sound.sampled.*;
 
 final class qo6 {
-    private final PreferencesDefaults defaults;
-    private final jp6 preferences;
-    private final ReceiveBufferFactory buffers;
-    private final ReceiveDecoderFactory decoders;
-    private final DatagramSocket socket;
-    private volatile SourceDataLine line;
-    private String playing = "";
+	private final PreferencesDefaults defaults;
+	private final jp6 preferences;
+	private final ReceiveBufferFactory buffers;
+	private final ReceiveDecoderFactory decoders;
+	private final DatagramSocket socket;
+	private volatile SourceDataLine line;
+	private String playing = "";
 
-    qo6(PreferencesDefaults defaults, jp6 preferences, ReceiveBufferFactory buffers, ReceiveDecoderFactory decoders) {
-        this.defaults = defaults;
-        this.preferences = preferences;
-        this.buffers = buffers;
-        this.decoders = decoders;
-        try {
-            socket = new DatagramSocket();
-        } catch (SocketException e) { throw new UncheckedIOException(e); }
-    }
+	qo6(PreferencesDefaults defaults, jp6 preferences, ReceiveBufferFactory buffers, ReceiveDecoderFactory decoders) {
+		this.defaults = defaults;
+		this.preferences = preferences;
+		this.buffers = buffers;
+		this.decoders = decoders;
+		try {
+			socket = new DatagramSocket();
+		} catch (SocketException e) { throw new UncheckedIOException(e); }
+	}
 
-    int port() { return socket.getLocalPort(); }
+	int port() { return socket.getLocalPort(); }
 
-    int latency() {
-        SourceDataLine current = line;
-        return current == null ? 0 : (int) (current.getBufferSize() * 1000L / current.getFormat().getFrameSize() / (long) current.getFormat().getFrameRate());
-    }
+	void run() {
+		DatagramPacket packet = new DatagramPacket(buffers.create(), 0);
+		while (true) {
+			packet.setLength(packet.getData().length);
+			try {
+				socket.receive(packet);
+			} catch (IOException e) { throw new UncheckedIOException(e); }
+			byte[] datagram = Arrays.copyOf(packet.getData(), packet.getLength());
+			byte[] samples = decoders.create(volume()).invoke(datagram);
+			try {
+				if (samples != null) { play(ByteBuffer.wrap(datagram).getInt(), ByteBuffer.wrap(datagram).getShort(4), samples); }
+			} catch (LineUnavailableException | RuntimeException e) {
+				// No device, or it went away: the next datagram opens a line again.
+				if (!playing.isEmpty()) { System.err.println("cannot play: " + e); }
+				playing = "";
+			}
+		}
+	}
 
-    void run() {
-        DatagramPacket packet = new DatagramPacket(buffers.create(), 0);
-        while (true) {
-            packet.setLength(packet.getData().length);
-            try {
-                socket.receive(packet);
-            } catch (IOException e) { throw new UncheckedIOException(e); }
-            byte[] datagram = Arrays.copyOf(packet.getData(), packet.getLength());
-            byte[] samples = decoders.create(volume()).invoke(datagram);
-            try {
-                if (samples != null) { play(ByteBuffer.wrap(datagram).getInt(), ByteBuffer.wrap(datagram).getShort(4), samples); }
-            } catch (LineUnavailableException | RuntimeException e) {
-                // No device, or it went away: the next datagram opens a line again.
-                if (!playing.isEmpty()) { System.err.println("cannot play: " + e); }
-                playing = "";
-            }
-        }
-    }
+	private double volume() {
+		try {
+			return Double.parseDouble(preferences.get("volume"));
+		} catch (NumberFormatException e) { return Double.parseDouble(defaults.get("volume")); }
+	}
 
-    private double volume() {
-        try {
-            return Double.parseDouble(preferences.get("volume"));
-        } catch (NumberFormatException e) { return Double.parseDouble(defaults.get("volume")); }
-    }
-
-    private void play(int rate, int channels, byte[] samples) throws LineUnavailableException {
-        String device = preferences.get("device"), wanted = device + "/" + rate + "/" + channels;
-        if (!wanted.equals(playing)) {
-            if (line != null) { line.close(); }
-            AudioFormat format = new AudioFormat(rate, 16, channels, true, false);
-            line = (SourceDataLine) AudioSystem.getMixer(new ocb().find(device)).getLine(new DataLine.Info(SourceDataLine.class, format));
-            line.open(format);
-            line.start();
-            playing = wanted;
-        }
-        line.write(samples, 0, samples.length);
-    }
+	private void play(int rate, int channels, byte[] samples) throws LineUnavailableException {
+		String device = preferences.get("device"), wanted = device + "/" + rate + "/" + channels;
+		if (!wanted.equals(playing)) {
+			if (line != null) { line.close(); }
+			AudioFormat format = new AudioFormat(rate, 16, channels, true, false);
+			line = (SourceDataLine) AudioSystem.getMixer(new ocb().find(device)).getLine(new DataLine.Info(SourceDataLine.class, format));
+			line.open(format);
+			line.start();
+			playing = wanted;
+		}
+		line.write(samples, 0, samples.length);
+	}
 }

@@ -4,29 +4,25 @@ import java.util.*;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
 
+// The change listener: the devices added and removed since the last poll; the first poll only takes the devices there are.
 final class tic {
-    private final IdGenerator ids;
-    private final DeviceChangeCallback callback;
-    final List<Consumer<Map>> watchers = new CopyOnWriteArrayList<>();
-    private List<String> known;
+	private final IdGenerator ids;
+	private final DeviceChangeCallback callback;
+	final List<Consumer<Map>> watchers = new CopyOnWriteArrayList<>();
+	private List<String> known;
 
-    tic(IdGenerator ids, SettingsService settings, i23 config, DeviceChangeCallback callback) {
-        this.ids = ids;
-        this.callback = callback;
-    }
+	tic(IdGenerator ids, SettingsService settings, i23 config, DeviceChangeCallback callback) {
+		this.ids = ids;
+		this.callback = callback;
+	}
 
-    synchronized List<Map> poll() {
-        List<String> devices = callback.devices();
-        List<Map> events = new ArrayList<>();
-        if (known != null) {
-            devices.stream().filter(device -> !known.contains(device)).forEach(device -> events.add(event("added", device)));
-            known.stream().filter(device -> !devices.contains(device)).forEach(device -> events.add(event("removed", device)));
-        }
-        known = devices;
-        return events;
-    }
+	synchronized List<Map> poll() {
+		List<String> devices = callback.devices(), before = known == null ? devices : known;
+		known = devices;
+		List<Map> events = new ArrayList<>(devices.stream().filter(device -> !before.contains(device)).map(device -> event("added", device)).toList());
+		before.stream().filter(device -> !devices.contains(device)).forEach(device -> events.add(event("removed", device)));
+		return events;
+	}
 
-    private Map event(String change, String device) {
-        return Map.of("id", ids.next(), "change", change, "device", device, "time", System.currentTimeMillis());
-    }
+	private Map event(String change, String device) { return Map.of("id", ids.next(), "change", change, "device", device, "time", System.currentTimeMillis()); }
 }

@@ -3,5 +3,5 @@ package unnamed;
 import java.util.*;
 
 record uic(tic listener) {
-    List<Map> poll() { return listener.poll(); }
+	List<Map> poll() { return listener.poll(); }
 }

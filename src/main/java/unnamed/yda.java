@@ -1,5 +1,5 @@
 package unnamed;
 
 interface yda {
-    long now();
+	long now();
 }

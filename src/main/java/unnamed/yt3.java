@@ -3,5 +3,5 @@ package unnamed;
 import java.util.*;
 
 interface yt3 {
-    List<Map> take();
+	List<Map> take();
 }

@@ -3,5 +3,5 @@ package unnamed;
 import java.util.Map;
 
 interface z14 {
-    void update(Map event);
+	void update(Map event);
 }

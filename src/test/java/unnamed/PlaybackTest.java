@@ -9,56 +9,56 @@ import org.junit.jupiter.api.Test;
 
 // Discovery and playback.
 class PlaybackTest extends Support {
-    @Test
-    void coordinatorMergesTheFourSearchesEachServerOnce() throws Exception {
-        config("clients.txt", standIn() + "\nnot a record\na:2\n");
-        System.setProperty("unnamed.port", "" + port);
-        config("certificates.txt", "ab:cd:ef:01 a:3\n");
-        config("authentication.txt", "a:4 token\n");
-        List<String> found = new SearchCoordinator(null, () -> AppComponent.createDeviceSearchProviders(new AppComponent())).search();
-        System.clearProperty("unnamed.port");
-        assertEquals(List.of(standIn(), "a:2", "a:3", "a:4"), found);
-    }
+	@Test
+	void coordinatorMergesTheFourSearchesEachServerOnce() throws Exception {
+		config("clients.txt", standIn() + "\nnot a record\na:2\n");
+		System.setProperty("unnamed.port", "" + port);
+		config("certificates.txt", "ab:cd:ef:01 a:3\n");
+		config("authentication.txt", "a:4 token\n");
+		List<String> found = new SearchCoordinator(null, () -> AppComponent.createDeviceSearchProviders(new AppComponent())).search();
+		System.clearProperty("unnamed.port");
+		assertEquals(List.of(standIn(), "a:2", "a:3", "a:4"), found);
+	}
 
-    @Test
-    void offerIsDroppedAfterTheConfiguredTime() throws Exception {
-        System.setProperty("unnamed.offerTime", "300");
-        AppComponent component = new AppComponent();
-        component.getDeviceLister().add("a:2", 0);
-        System.clearProperty("unnamed.offerTime");
-        assertEquals(Set.of("a:2"), component.getDeviceLister().offers().keySet());
-        Thread.sleep(600);
-        assertEquals(Map.of(), component.getDeviceLister().offers());
-    }
+	@Test
+	void offerIsDroppedAfterTheConfiguredTime() throws Exception {
+		System.setProperty("unnamed.offerTime", "300");
+		AppComponent component = new AppComponent();
+		component.getDeviceLister().add("a:2", 0);
+		System.clearProperty("unnamed.offerTime");
+		assertEquals(Set.of("a:2"), component.getDeviceLister().offers().keySet());
+		Thread.sleep(600);
+		assertEquals(Map.of(), component.getDeviceLister().offers());
+	}
 
-    @Test
-    void knownServersFileReadsBackWhatWasWritten() {
-        AppComponent component = new AppComponent(), other = new AppComponent();
-        new DeviceQueryWriter(component.getDeviceQueryService(), component.getDeviceQueryCache()).add("a:2");
-        assertEquals(List.of("a:2"), new DeviceQueryReader(other.getDeviceQueryService(), other.getDeviceQueryCache()).list());
-    }
+	@Test
+	void knownServersFileReadsBackWhatWasWritten() {
+		AppComponent component = new AppComponent(), other = new AppComponent();
+		new DeviceQueryWriter(component.getDeviceQueryService(), component.getDeviceQueryCache()).add("a:2");
+		assertEquals(List.of("a:2"), new DeviceQueryReader(other.getDeviceQueryService(), other.getDeviceQueryCache()).list());
+	}
 
-    @Test
-    void playsShowsAndStopsAStandInServer() throws Exception {
-        Path device = devices("speakers").resolve("speakers");
-        AppComponent component = new AppComponent();
-        component.getAppScope().launch(new PlaybackDependencies(component).receiver()::run);
-        component.getMainController().play(standIn());
-        assertTrue(component.getPlaybackStatus().status().startsWith("playing " + standIn()));
-        await(() -> device.toFile().length() > 10000);
-        component.getMainController().stop();
-        assertTrue(component.getPlaybackStatus().status().startsWith("stopped; last server: " + standIn()));
-        Thread.sleep(200);
-        long played = Files.size(device);
-        Thread.sleep(300);
-        assertEquals(played, Files.size(device));
-    }
+	@Test
+	void playsShowsAndStopsAStandInServer() throws Exception {
+		Path device = devices("speakers");
+		AppComponent component = new AppComponent();
+		component.getAppScope().launch(new PlaybackDependencies(component).receiver()::run);
+		component.getMainController().play(standIn());
+		assertTrue(component.getPlaybackStatus().status().startsWith("playing " + standIn()));
+		await(() -> device.toFile().length() > 10000);
+		component.getMainController().stop();
+		assertTrue(component.getPlaybackStatus().status().startsWith("stopped; last server: " + standIn()));
+		Thread.sleep(200);
+		long played = Files.size(device);
+		Thread.sleep(300);
+		assertEquals(played, Files.size(device));
+	}
 
-    @Test
-    void decoderGivesTheSamplesAtTheVolumeAndDropsAShortDatagram() {
-        byte[] datagram = ByteBuffer.allocate(10).putInt(48000).putShort((short) 1).order(ByteOrder.LITTLE_ENDIAN).putShort((short) 1000).putShort((short) -2000).array();
-        ShortBuffer samples = ByteBuffer.wrap(new ReceiveDecoderFactory().create(0.5).invoke(datagram)).order(ByteOrder.LITTLE_ENDIAN).asShortBuffer();
-        assertEquals(List.of((short) 500, (short) -1000), List.of(samples.get(), samples.get()));
-        assertNull(new ReceiveDecoderFactory().create(0.5).invoke(new byte[5]));
-    }
+	@Test
+	void decoderGivesTheSamplesAtTheVolumeAndDropsAShortDatagram() {
+		byte[] datagram = ByteBuffer.allocate(10).putInt(48000).putShort((short) 1).order(ByteOrder.LITTLE_ENDIAN).putShort((short) 1000).putShort((short) -2000).array();
+		ShortBuffer samples = ByteBuffer.wrap(new ReceiveDecoderFactory().create(0.5).invoke(datagram)).order(ByteOrder.LITTLE_ENDIAN).asShortBuffer();
+		assertEquals(List.of((short) 500, (short) -1000), List.of(samples.get(), samples.get()));
+		assertNull(new ReceiveDecoderFactory().create(0.5).invoke(new byte[5]));
+	}
 }

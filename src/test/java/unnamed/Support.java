@@ -1,5 +1,7 @@
 package unnamed;
 
+import static org.junit.jupiter.api.Assertions.assertDoesNotThrow;
+
 import java.io.*;
 import java.net.ServerSocket;
 import java.nio.file.*;
@@ -9,52 +11,42 @@ import org.junit.jupiter.api.io.TempDir;
 
 // Each test has a home folder of its own; one stand-in server, fed through its standard input, serves them all.
 abstract class Support {
-    static int port;
-    static PipedOutputStream input;
-    @TempDir
-    Path home;
+	static int port;
+	static PipedOutputStream input;
+	@TempDir
+	Path home;
 
-    @BeforeEach
-    void home() { System.setProperty("user.home", home.toString()); }
+	@BeforeEach
+	void home() { System.setProperty("user.home", home.toString()); }
 
-    Path config(String file, String text) throws IOException {
-        return Files.writeString(Files.createDirectories(home.resolve(".config/unnamed")).resolve(file), text);
-    }
+	Path config(String file, String text) throws IOException {
+		return Files.writeString(Files.createDirectories(home.resolve(".config/unnamed")).resolve(file), text);
+	}
 
-    Path devices(String... names) throws IOException {
-        Path folder = Files.createDirectories(home.resolve("devices"));
-        for (String name : names) {
-            Files.createFile(folder.resolve(name));
-        }
-        System.setProperty("unnamed.devices", folder.toString());
-        return folder;
-    }
+	Path devices(String name) throws IOException {
+		System.setProperty("unnamed.devices", Files.createDirectories(home.resolve("devices")).toString());
+		return Files.createFile(home.resolve("devices").resolve(name));
+	}
 
-    static synchronized String standIn() throws IOException {
-        if (input == null) {
-            try (ServerSocket free = new ServerSocket(0)) {
-                port = free.getLocalPort();
-            }
-            System.setIn(new PipedInputStream(input = new PipedOutputStream()));
-            new Thread(() -> {
-                try {
-                    StandInServer.main(new String[] {"" + port});
-                } catch (IOException e) {
-                    throw new UncheckedIOException(e);
-                }
-            }).start();
-        }
-        return "localhost:" + port;
-    }
+	static synchronized String standIn() throws IOException {
+		if (input == null) {
+			try (ServerSocket free = new ServerSocket(0)) {
+				port = free.getLocalPort();
+			}
+			System.setIn(new PipedInputStream(input = new PipedOutputStream()));
+			new Thread(() -> assertDoesNotThrow(() -> StandInServer.main(new String[] {"" + port}))).start();
+		}
+		return "localhost:" + port;
+	}
 
-    static void push(String line) throws IOException {
-        input.write((line + "\n").getBytes());
-        input.flush();
-    }
+	static void push(String line) throws IOException {
+		input.write((line + "\n").getBytes());
+		input.flush();
+	}
 
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-        }
-    }
+	static void await(BooleanSupplier done) throws InterruptedException {
+		for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+			Thread.sleep(50);
+		}
+	}
 }
