@@ -1,5 +1,4 @@
-// Stand-in for the computer's audio output devices: each file in the folder that -Dunnamed.devices names is one device, whose
-// mixer is also its one output line; playing appends the bytes to the file. Unset, there are none.
+// Stand-in for the audio output devices: each file in the folder -Dunnamed.devices names is a device; playing appends to it.
 package unnamed;
 
 import java.io.File;
@@ -10,15 +9,13 @@ import javax.sound.sampled.*;
 import javax.sound.sampled.spi.MixerProvider;
 
 public final class FileMixer extends MixerProvider {
-	@Override
 	public Mixer.Info[] getMixerInfo() {
 		File[] files = new File(System.getProperty("unnamed.devices", "")).listFiles(File::isFile);
 		return files == null ? new Mixer.Info[0] : Arrays.stream(files).sorted().map(file -> new Mixer.Info(file.getName(), "stand-in", file.getPath(), "1") {
 		}).toArray(Mixer.Info[]::new);
 	}
 
-	// What the program calls answers; anything else gives its type's empty value.
-	@Override
+	// A device is its mixer and its line; what the program does not call gives an empty value.
 	public Mixer getMixer(Mixer.Info info) {
 		if (info == null || Arrays.stream(getMixerInfo()).noneMatch(device -> device.getDescription().equals(info.getDescription()))) {
 			throw new IllegalArgumentException("no device " + info);

@@ -1,4 +1,4 @@
-// Stand-in for the audio server: the framed JSON link on loopback TCP, and a 440 Hz tone over UDP to an open session's port.
+// Stand-in for the audio server: framed JSON on loopback TCP, and a tone over UDP to an open session's port.
 package unnamed;
 
 import java.io.*;
@@ -57,13 +57,12 @@ public final class StandInServer {
 				}
 			}
 		} catch (IOException | RuntimeException e) {
-			// the client left, or sent what is no frame
 			CLIENTS.remove(client);
 			stream[0].cancel(false);
 		}
 	}
 
-	// Every 20 ms, 20 ms of 16-bit little-endian PCM at 48000 Hz in 2 channels, behind a header of that rate and channel count.
+	// Every 20 ms, 20 ms of 440 Hz: 16-bit little-endian PCM behind a header of its rate and channels.
 	private static Future<?> tone(InetSocketAddress to) throws SocketException {
 		DatagramSocket udp = new DatagramSocket();
 		long[] frame = {0};

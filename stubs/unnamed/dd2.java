@@ -1,4 +1,4 @@
-// Stand-in for the data store library's store: reads once, runs its init tasks, writes updates and calls its collectors.
+// Stand-in for the data store library's store.
 package unnamed;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for the data store library's corruption handler: turns a corruption into fresh data.
+// Stand-in for the data store library's corruption handler.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

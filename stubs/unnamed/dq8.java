@@ -1,4 +1,4 @@
-// Stand-in for the data store library's file storage: reads (the default when the file is missing) and writes.
+// Stand-in for the data store library's file storage.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

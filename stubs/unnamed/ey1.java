@@ -1,15 +1,12 @@
-// Stand-in for the coroutine library's scope: runs tasks on its context's dispatcher, under its job, and hands an error to the
-// context's handlers.
+// Stand-in for the coroutine library's scope.
 package unnamed;
 
 import java.util.Objects;
 import java.util.concurrent.*;
 
 record ey1(q02 context) implements i12 {
-	@Override
 	public q02 f() { return context; }
 
-	@Override
 	public Future<?> launch(Runnable task) {
 		FutureTask<?> future = new FutureTask<>(() -> {
 			try {
@@ -28,6 +25,5 @@ record ey1(q02 context) implements i12 {
 		return future;
 	}
 
-	@Override
 	public void cancel() { context.last(hqd.class).cancel(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the JSON library's format builder: starts from a format's configuration.
+// Stand-in for the JSON library's format builder.
 package unnamed;
 
 final class g36 {

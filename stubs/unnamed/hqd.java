@@ -1,4 +1,4 @@
-// Stand-in for the coroutine library's supervisor job: keeps the tasks launched under it and cancels them all.
+// Stand-in for the coroutine library's supervisor job.
 package unnamed;
 
 import java.util.Set;
@@ -6,14 +6,8 @@ import java.util.concurrent.*;
 
 final class hqd extends q02 {
 	final Set<Future<?>> tasks = ConcurrentHashMap.newKeySet();
-	private final Set<hqd> children = ConcurrentHashMap.newKeySet();
 
-	hqd(hqd parent) {
-		if (parent != null) { parent.children.add(this); }
-	}
+	hqd(hqd parent) {}
 
-	void cancel() {
-		tasks.forEach(task -> task.cancel(true));
-		children.forEach(hqd::cancel);
-	}
+	void cancel() { tasks.forEach(task -> task.cancel(true)); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the coroutine library's scope factory: adds a job when the context has none.
+// Stand-in for the coroutine library's scope factory.
 package unnamed;
 
 final class j12 {

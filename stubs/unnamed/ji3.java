@@ -1,4 +1,4 @@
-// Stand-in for the language runtime's duration: a count of a unit, as milliseconds.
+// Stand-in for the language runtime's duration.
 package unnamed;
 
 final class ji3 {

@@ -1,4 +1,4 @@
-// Stand-in for the data store library's migration init task: runs the migrations over a value.
+// Stand-in for the data store library's migration init task.
 package unnamed;
 
 import java.util.List;

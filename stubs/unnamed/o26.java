@@ -1,4 +1,4 @@
-// Stand-in for the JSON library's format: hands on to Gson.
+// Stand-in for the JSON library's format.
 package unnamed;
 
 import com.google.gson.*;

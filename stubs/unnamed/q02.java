@@ -1,4 +1,4 @@
-// Stand-in for the coroutine library's context: an immutable list of elements.
+// Stand-in for the coroutine library's context.
 package unnamed;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for the coroutine library's default dispatcher: a pool of daemon threads.
+// Stand-in for the coroutine library's default dispatcher.
 package unnamed;
 
 import java.util.concurrent.Executors;

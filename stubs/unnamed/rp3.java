@@ -6,9 +6,7 @@ import java.util.AbstractList;
 final class rp3 extends AbstractList<Object> {
 	static final rp3 c = new rp3();
 
-	@Override
 	public Object get(int index) { throw new IndexOutOfBoundsException(index); }
 
-	@Override
 	public int size() { return 0; }
 }

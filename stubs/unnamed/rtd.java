@@ -1,4 +1,4 @@
-// Stand-in for the language runtime's lazy value: computes its Function0 once.
+// Stand-in for the language runtime's lazy value.
 package unnamed;
 
 import kotlin.Lazy;
@@ -10,7 +10,6 @@ final class rtd implements Lazy {
 
 	rtd(Function0 initializer) { this.initializer = initializer; }
 
-	@Override
 	public synchronized Object getValue() {
 		if (initializer != null) {
 			value = initializer.invoke();
@@ -19,6 +18,5 @@ final class rtd implements Lazy {
 		return value;
 	}
 
-	@Override
 	public synchronized boolean isInitialized() { return initializer == null; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the coroutine library's dispatcher: a context element that runs tasks on an executor.
+// Stand-in for the coroutine library's dispatcher.
 package unnamed;
 
 import java.util.concurrent.Executor;

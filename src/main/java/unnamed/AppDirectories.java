@@ -5,6 +5,5 @@ import java.nio.file.Path;
 enum AppDirectories implements DirectoriesProvider {
 	INSTANCE;
 
-	@Override
-	public o79 getConfigDirectory() { return new o79(Path.of(System.getProperty("user.home"), ".config", "unnamed")); }
+	public o79 getConfigDirectory() { return new o79(Path.of(System.getProperty("unnamed.config", System.getProperty("user.home") + "/.config/unnamed"))); }
 }

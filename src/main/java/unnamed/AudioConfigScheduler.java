@@ -1,4 +1,3 @@
 package unnamed;
 
-record AudioConfigScheduler(ConfigDefaults defaults, yda clock, i23 config) {
-}
+record AudioConfigScheduler(ConfigDefaults defaults, yda clock, i23 config) {}

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.*;
 import kotlin.jvm.functions.Function0;
 
-// Builds each key once. Re-entrant: a factory asks for its own dependencies while it builds, so no computeIfAbsent.
+// Re-entrant: a factory asks for its own dependencies while it builds, so no computeIfAbsent.
 public final class ComponentCache {
 	private final Map<String, Object> instances = new HashMap<>();
 

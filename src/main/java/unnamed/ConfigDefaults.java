@@ -1,4 +1,3 @@
 package unnamed;
 
-final class ConfigDefaults {
-}
+final class ConfigDefaults {}

@@ -11,7 +11,6 @@ record ConnectionActions(ur1 controller, NetworkRequestRunner runner, Connection
 		callback.connected(address);
 	}
 
-	// Stops playing that server first.
 	void disconnect(String address) {
 		if (address.equals(controller.server())) { controller.stop(); }
 		runner.client().disconnect(address);

@@ -1,4 +1,3 @@
 package unnamed;
 
-record ConnectionLoop(i23 config) {
-}
+record ConnectionLoop(i23 config) {}

@@ -1,6 +1,5 @@
 package unnamed;
 
 final class CoroutineErrorHandler extends q02 implements Thread.UncaughtExceptionHandler {
-	@Override
 	public void uncaughtException(Thread thread, Throwable error) { error.printStackTrace(); }
 }

@@ -7,13 +7,11 @@ import java.util.function.Consumer;
 record DeviceWatchPanel(List<String> devices, List<String> changes) implements Consumer<Map> {
 	DeviceWatchPanel(List<String> devices) { this(new CopyOnWriteArrayList<>(devices), new CopyOnWriteArrayList<>()); }
 
-	@Override
 	public void accept(Map event) {
 		devices.remove(event.get("device"));
 		if ("added".equals(event.get("change"))) { devices.add((String) event.get("device")); }
 		changes.add(event.get("change") + " " + event.get("device"));
 	}
 
-	@Override
 	public String toString() { return "devices: " + devices + "\nchanges: " + changes; }
 }

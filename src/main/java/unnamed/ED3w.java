@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 record ED3w(Function0 cacheService, Function0 eventSource, SettingsService settings) implements StartupTask {
-	@Override
 	public void run() {
 		cacheService.invoke();
 		((yt3) eventSource.invoke()).take();

@@ -3,11 +3,9 @@ package unnamed;
 import java.util.Map;
 
 record JsonDataSerializer(j46 json, rtd serializer, Object defaultValue) implements OkioSerializer {
-	@Override
 	public Object getDefaultValue() { return defaultValue; }
 
 	// A field missing from the file keeps its default.
-	@Override
 	public Object readFrom(String text) {
 		try {
 			Map fields = (Map) json.decodeFromString(Map.class, json.encodeToString(defaultValue));
@@ -16,6 +14,5 @@ record JsonDataSerializer(j46 json, rtd serializer, Object defaultValue) impleme
 		} catch (RuntimeException e) { throw new CorruptionException("cannot read the stored JSON", e); }
 	}
 
-	@Override
 	public String writeTo(Object value) { return json.encodeToString(value); }
 }

@@ -1,4 +1,3 @@
 package unnamed;
 
-record LatencyHandler(yq5 latency, lt5 filter, kt5 volumes) {
-}
+record LatencyHandler(yq5 latency, lt5 filter, kt5 volumes) {}

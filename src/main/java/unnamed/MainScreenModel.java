@@ -46,7 +46,7 @@ final class MainScreenModel {
 
 	String theme() { return settings.get().theme(); }
 
-	// Once the window shows: the preferences go to the server, and the Launch screen plays the last server if asked to.
+	// The preferences go to the server, and Launch plays the last server if the settings say so.
 	void shown() {
 		try {
 			((ro7) preferenceService.invoke()).apply();

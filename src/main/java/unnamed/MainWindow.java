@@ -8,8 +8,8 @@ import java.util.List;
 import javax.swing.*;
 import javax.swing.Timer;
 
-// The routes on the left; the open screen shows its view model's state and a button for each of its own public methods, whose
-// words come from the field above, which also gives the args of a route that needs them.
+// The routes on the left; a screen shows its view model and a button for each of its actions, whose words, like a route's args,
+// come from the field above.
 final class MainWindow {
 	private final MainScreenModel model;
 	private final JFrame frame;
@@ -42,7 +42,6 @@ final class MainWindow {
 		frame.setBounds(bounds.x(), bounds.y(), bounds.width(), bounds.height());
 		frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
 		frame.addWindowListener(new WindowAdapter() {
-			@Override
 			public void windowClosing(WindowEvent e) { model.close(frame.getBounds()); }
 		});
 		model.screens = (opened, openedContext) -> SwingUtilities.invokeLater(() -> show(opened, openedContext));

@@ -3,8 +3,7 @@ package unnamed;
 import java.nio.*;
 import kotlin.jvm.functions.Function1;
 
-// A decoder: a datagram (a 6-byte header: rate and channels, then 16-bit little-endian PCM) to its samples at a volume; a
-// datagram too short for its header gives null.
+// A datagram: its rate (4 bytes) and channels (2), then 16-bit little-endian PCM; one too short for that gives null.
 final class ReceiveDecoderFactory {
 	static final int HEADER = 6;
 

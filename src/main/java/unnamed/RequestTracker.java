@@ -1,21 +1,15 @@
 package unnamed;
 
-import java.util.Map;
+import java.util.*;
 import java.util.concurrent.*;
 
-final class RequestTracker {
-	private final Map<Object, CompletableFuture<Map>> pending = new ConcurrentHashMap<>();
+// The pending requests by id.
+record RequestTracker(Map<Object, CompletableFuture<Map>> pending) {
+	RequestTracker() { this(new ConcurrentHashMap<>()); }
 
-	CompletableFuture<Map> add(Object id) {
-		CompletableFuture<Map> reply = new CompletableFuture<>();
-		pending.put(id, reply);
-		return reply;
-	}
+	CompletableFuture<Map> add(Object id) { return pending.computeIfAbsent(id, key -> new CompletableFuture<>()); }
 
-	void complete(Map reply) {
-		CompletableFuture<Map> request = pending.remove(reply.get("id"));
-		if (request != null) { request.complete(reply); }
-	}
+	void complete(Map reply) { Optional.ofNullable(pending.remove(reply.get("id"))).ifPresent(request -> request.complete(reply)); }
 
 	void remove(Object id) { pending.remove(id); }
 }

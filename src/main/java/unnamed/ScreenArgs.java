@@ -1,37 +1,25 @@
 package unnamed;
 
-record MainScreenArgs(rz0 features) {
-}
+record MainScreenArgs(rz0 features) {}
 
-record PlaybackArgs() {
-}
+record PlaybackArgs() {}
 
-record PlaybackControlsArgs() {
-}
+record PlaybackControlsArgs() {}
 
-record ConnectDeviceArgs(String address) {
-}
+record ConnectDeviceArgs(String address) {}
 
-record ReconnectArgs(String address) {
-}
+record ReconnectArgs(String address) {}
 
-record DisconnectArgs(String address) {
-}
+record DisconnectArgs(String address) {}
 
-record AddDeviceArgs(String address) {
-}
+record AddDeviceArgs(String address) {}
 
-record EditConnectionArgs(String address, String replacement) {
-}
+record EditConnectionArgs(String address, String replacement) {}
 
-record SecurityArgs(String host, String fingerprint) {
-}
+record SecurityArgs(String host, String fingerprint) {}
 
-record SelectionConfigArgs(String device) {
-}
+record SelectionConfigArgs(String device) {}
 
-record UpdateArgs(String version) {
-}
+record UpdateArgs(String version) {}
 
-record AboutArgs(String name, String version) {
-}
+record AboutArgs(String name, String version) {}

@@ -4,18 +4,11 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import kotlin.jvm.functions.*;
 
-// A screen's factory is a record of the function that builds its view model: of the context, or of the args and the context, in
-// the order its type gives. The route it opens is the class named after it.
+// A record of the function that builds a screen's view model from the context, or from the args and the context in its order.
 interface ScreenFactory {
 	Object build();
 
-	default Class routeType() {
-		try {
-			return Class.forName(getClass().getName().replace("ScreenFactory", "Route"));
-		} catch (ClassNotFoundException e) {
-			throw new IllegalStateException(e);
-		}
-	}
+	default boolean opens(ScreenRoute route) { return getClass().getSimpleName().equals(route.getClass().getSimpleName().replace("Route", "ScreenFactory")); }
 
 	private Type[] types() { return ((ParameterizedType) getClass().getRecordComponents()[0].getGenericType()).getActualTypeArguments(); }
 

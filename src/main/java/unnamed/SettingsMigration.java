@@ -13,16 +13,13 @@ class SettingsMigration implements DataMigration {
 		this.json = json;
 	}
 
-	@Override
 	public boolean shouldMigrate(Object current) { return s74.c.exists(reader.file()); }
 
-	@Override
 	public Object migrate(Object current) {
 		Map fields = codec.parse(json.get().encodeToString(current));
 		fields.putAll(reader.read());
 		return json.get().decodeFromString(current.getClass(), codec.format(fields));
 	}
 
-	@Override
 	public void cleanUp() { s74.c.delete(reader.file()); }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 record StartupSettingsTask(StartupDefaults defaults, SettingsService settings) implements StartupTask {
-	@Override
 	public void run() {
 		if (settings.get().name().isEmpty()) { settings.set("name", defaults.name()); }
 		if (settings.get().port() == 0) { settings.set("port", defaults.port()); }

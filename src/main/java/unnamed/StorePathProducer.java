@@ -7,7 +7,6 @@ class StorePathProducer implements Function0 {
 
 	StorePathProducer(Function0 path) { this.path = path; }
 
-	@Override
 	public Object invoke() { return path.invoke(); }
 }
 

@@ -15,7 +15,6 @@ class StoreReset implements Function1 {
 		this.defaultValue = defaultValue;
 	}
 
-	@Override
 	public Object invoke(Object corruption) {
 		return mutex.withLock(() -> {
 			fileSystem.delete((o79) path.invoke());

@@ -7,7 +7,6 @@ class StoreSerializerProvider implements Function0 {
 
 	StoreSerializerProvider(Class type) { this.type = type; }
 
-	@Override
 	public Object invoke() { return type; }
 }
 

@@ -3,6 +3,5 @@ package unnamed;
 import java.util.*;
 
 record TimedDeviceEventSource(uic events, long duration) implements yt3 {
-	@Override
 	public List<Map> take() { return events.poll(); }
 }

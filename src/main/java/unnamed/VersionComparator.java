@@ -3,7 +3,6 @@ package unnamed;
 import java.util.Comparator;
 
 final class VersionComparator implements Comparator<String> {
-	@Override
 	public int compare(String a, String b) {
 		String[] left = a.trim().split("\\."), right = b.trim().split("\\.");
 		int order = 0;

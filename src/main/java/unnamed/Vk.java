@@ -70,7 +70,6 @@ public final class Vk implements BackgroundService {
 		if (message.get("id") != null) { ((Consumer<Map>) message.get("reply")).accept(fields); }
 	}
 
-	@Override
 	public void start() {
 		while (true) {
 			wanted.forEach(address -> {

@@ -1,4 +1,3 @@
 package unnamed;
 
-record VolumeSyncHandler(kt5 volumes, lt5 filter, i23 config) {
-}
+record VolumeSyncHandler(kt5 volumes, lt5 filter, i23 config) {}

@@ -5,6 +5,5 @@ import java.util.List;
 final class cg2 {
 	volatile List<String> servers;
 
-	cg2(i23 config) {
-	}
+	cg2(i23 config) {}
 }

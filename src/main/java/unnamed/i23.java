@@ -8,7 +8,7 @@ public final class i23 {
 	final int frameSize = Integer.getInteger("unnamed.frameSize", 1 << 20);
 	final int retries = Integer.getInteger("unnamed.retries", 3);
 	volatile int port = Integer.getInteger("unnamed.port", 5000);
-	// Candidate server addresses, comma separated; none means this computer at the default port.
+	// Comma separated; none means this computer at the default port.
 	final String servers = System.getProperty("unnamed.servers", "");
 	final String updateFeed = System.getProperty("unnamed.updateFeed", "");
 	final int timeout = Integer.getInteger("unnamed.timeout", 2000);

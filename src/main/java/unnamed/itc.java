@@ -1,7 +1,6 @@
 package unnamed;
 
 record itc(VersionComparator comparator) implements BackgroundService {
-	@Override
 	public void start() {
 		o79 file = AppDirectories.INSTANCE.getConfigDirectory().a("version");
 		String running = new kyc().version;

@@ -1,7 +1,6 @@
 package unnamed;
 
-// The offline interceptor: refuses requests while offline mode is on. Nothing hands it to the network client, so its state is
-// the one every request checks.
+// The offline interceptor. Nothing hands it to the network client, so every request checks its one state.
 final class ph3 {
 	private static volatile boolean offline;
 

@@ -39,7 +39,7 @@ final class qo6 {
 			try {
 				if (samples != null) { play(ByteBuffer.wrap(datagram).getInt(), ByteBuffer.wrap(datagram).getShort(4), samples); }
 			} catch (LineUnavailableException | RuntimeException e) {
-				// No device, or it went away: the next datagram opens a line again.
+				// No device, or it went away: the next datagram tries again.
 				if (!playing.isEmpty()) { System.err.println("cannot play: " + e); }
 				playing = "";
 			}

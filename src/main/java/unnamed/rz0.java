@@ -6,7 +6,7 @@ record rz0(FeatureRegistryBuilder builder) {
 	List routes() { return new ArrayList(builder.routes); }
 
 	ScreenFactory factory(ScreenRoute route) {
-		return (ScreenFactory) builder.factories.stream().filter(factory -> ((ScreenFactory) factory).routeType() == route.getClass()).findFirst().orElse(null);
+		return (ScreenFactory) builder.factories.stream().filter(factory -> ((ScreenFactory) factory).opens(route)).findFirst().orElse(null);
 	}
 
 	Object open(ScreenRoute route, Object args, ScreenContext context) {

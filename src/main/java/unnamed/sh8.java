@@ -4,9 +4,9 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
 
-final class sh8 {
-	final List<String> messages = new CopyOnWriteArrayList<>();
-	private final List<Consumer<String>> listeners = new CopyOnWriteArrayList<>();
+// The message service: the messages for the user.
+record sh8(List<String> messages, List<Consumer<String>> listeners) {
+	sh8() { this(new CopyOnWriteArrayList<>(), new CopyOnWriteArrayList<>()); }
 
 	void post(String message) {
 		messages.add(message);

@@ -1,4 +1,3 @@
 package unnamed;
 
-record t27(pnc counter, i23 config, SettingsService settings) {
-}
+record t27(pnc counter, i23 config, SettingsService settings) {}

@@ -4,7 +4,7 @@ import java.util.*;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
 
-// The change listener: the devices added and removed since the last poll; the first poll only takes the devices there are.
+// The first poll takes the devices there are; each later one, the devices added and removed since.
 final class tic {
 	private final IdGenerator ids;
 	private final DeviceChangeCallback callback;

@@ -7,7 +7,6 @@ import java.util.*;
 import java.util.concurrent.ConcurrentHashMap;
 import org.junit.jupiter.api.Test;
 
-// The container, the screens, the service host and the stores.
 class AppTest extends Support {
 	@Test
 	void cacheBuildsEachKeyOnceAlsoWhileItsFactoryAsksForOthers() {

@@ -5,13 +5,9 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.io.*;
 import java.net.*;
 import java.util.*;
-import java.util.function.Consumer;
 import org.junit.jupiter.api.Test;
 
-// The link to the server, and the messages it sends.
 class LinkTest extends Support {
-	final List<Map> replies = new ArrayList<>();
-
 	@Test
 	void dispatcherGetsTheStandInServersReply() throws Exception {
 		AppComponent component = new AppComponent();

@@ -6,7 +6,6 @@ import java.util.*;
 import java.util.function.Consumer;
 import org.junit.jupiter.api.Test;
 
-// The messages the server sends, through the receiver and the service as the container builds them.
 class MessageTest extends Support {
 	final List<Map> replies = new Vector<>();
 
@@ -31,7 +30,7 @@ class MessageTest extends Support {
 		assertEquals(List.of("a1"), component.cache.getOrCreate("unc", null));
 		assertTrue(component.getDeviceLister().offers().containsKey("a:2"));
 		assertTrue(replies.containsAll(List.of(Map.of("pong", true), Map.of("trusted", false))));
-		assertTrue(component.getMessageService().messages.get(1).contains("open Security"));
+		assertTrue(component.getMessageService().messages().get(1).contains("open Security"));
 	}
 
 	@Test

@@ -2,12 +2,10 @@ package unnamed;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.nio.*;
 import java.nio.file.*;
 import java.util.*;
 import org.junit.jupiter.api.Test;
 
-// Discovery and playback.
 class PlaybackTest extends Support {
 	@Test
 	void coordinatorMergesTheFourSearchesEachServerOnce() throws Exception {
@@ -56,9 +54,9 @@ class PlaybackTest extends Support {
 
 	@Test
 	void decoderGivesTheSamplesAtTheVolumeAndDropsAShortDatagram() {
-		byte[] datagram = ByteBuffer.allocate(10).putInt(48000).putShort((short) 1).order(ByteOrder.LITTLE_ENDIAN).putShort((short) 1000).putShort((short) -2000).array();
-		ShortBuffer samples = ByteBuffer.wrap(new ReceiveDecoderFactory().create(0.5).invoke(datagram)).order(ByteOrder.LITTLE_ENDIAN).asShortBuffer();
-		assertEquals(List.of((short) 500, (short) -1000), List.of(samples.get(), samples.get()));
+		// 48000 Hz, 1 channel, then 1000 and -2000 as 16-bit little-endian; at half volume 500 and -1000.
+		byte[] datagram = {0, 0, -69, -128, 0, 1, -24, 3, 48, -8};
+		assertArrayEquals(new byte[] {-12, 1, 24, -4}, new ReceiveDecoderFactory().create(0.5).invoke(datagram));
 		assertNull(new ReceiveDecoderFactory().create(0.5).invoke(new byte[5]));
 	}
 }

@@ -9,7 +9,6 @@ import java.util.function.BooleanSupplier;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.io.TempDir;
 
-// Each test has a home folder of its own; one stand-in server, fed through its standard input, serves them all.
 abstract class Support {
 	static int port;
 	static PipedOutputStream input;
@@ -17,15 +16,15 @@ abstract class Support {
 	Path home;
 
 	@BeforeEach
-	void home() { System.setProperty("user.home", home.toString()); }
+	void home() { System.setProperty("unnamed.config", home.toString()); }
 
 	Path config(String file, String text) throws IOException {
-		return Files.writeString(Files.createDirectories(home.resolve(".config/unnamed")).resolve(file), text);
+		return Files.writeString(home.resolve(file), text);
 	}
 
 	Path devices(String name) throws IOException {
-		System.setProperty("unnamed.devices", Files.createDirectories(home.resolve("devices")).toString());
-		return Files.createFile(home.resolve("devices").resolve(name));
+		System.setProperty("unnamed.devices", Files.createDirectories(home.resolve("d")).toString());
+		return Files.createFile(home.resolve("d").resolve(name));
 	}
 
 	static synchronized String standIn() throws IOException {

@@ -4,6 +4,5 @@ import java.util.List;
 import unnamed.*;
 
 public record ClientRecordSearch(ClientRecordCodec codec, i23 config) implements DeviceSearchSource {
-	@Override
 	public List<String> search() { return codec.records(config); }
 }

@@ -3,7 +3,6 @@ package com.azefsw.audioconnect.audio.devices.internals;
 import unnamed.*;
 
 public record RefreshMacosAudioDevicesService(i12 scope, ocb descriptors) implements BackgroundService {
-	@Override
 	public void start() {
 		if (System.getProperty("os.name").startsWith("Mac")) {
 			scope.launch(() -> {

@@ -1,8 +1,0 @@
-package unnamed;
-
-import java.util.Map;
-
-record DeviceRpcService(gse rpc) implements BackgroundService {
-	@Override
-	public void start() { rpc.call("client.started", Map.of()); }
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-interface DeviceWatchPanelFactory {
-	DeviceWatchPanel create(ScreenContext context);
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-interface DirectoriesProvider {
-	o79 getConfigDirectory();
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-final class EmptyBackgroundService implements BackgroundService {
-	@Override
-	public void start() {
-	}
-}

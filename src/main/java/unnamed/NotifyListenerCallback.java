@@ -1,5 +1,0 @@
-package unnamed;
-
-record NotifyListenerCallback(AppComponent component) {
-	void notify(String notice) { component.getMessageService().post(notice); }
-}

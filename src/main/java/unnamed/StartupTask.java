@@ -1,5 +1,0 @@
-package unnamed;
-
-interface StartupTask {
-	void run();
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-record TrustedCertsSettingsService(HostResolver hosts, CertificateStore store, CertificateValidator validator) {
-	boolean trusted(String fingerprint) { return validator.valid(fingerprint) && store.contains(fingerprint); }
-}

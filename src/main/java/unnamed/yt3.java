@@ -1,7 +1,0 @@
-package unnamed;
-
-import java.util.*;
-
-interface yt3 {
-	List<Map> take();
-}

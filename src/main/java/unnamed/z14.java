@@ -1,7 +1,0 @@
-package unnamed;
-
-import java.util.Map;
-
-interface z14 {
-	void update(Map event);
-}
