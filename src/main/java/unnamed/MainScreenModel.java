@@ -30,7 +30,7 @@ final class MainScreenModel {
 	}
 
 	Object open(ScreenRoute route, Object args) {
-		ScreenContext context = new ScreenContext(ids.next(), scopes.create(), this);
+		ScreenContext context = new ScreenContext(ids.next(), scopes.create());
 		Object model = features.open(route, args, context);
 		if (model != null) {
 			screens.accept(model, context);

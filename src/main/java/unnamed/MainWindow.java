@@ -24,7 +24,9 @@ final class MainWindow {
 		this.model = model;
 		frame = new JFrame(model.title());
 		JList<Object> routes = new JList<>(model.features.routes().toArray());
-		routes.addListSelectionListener(e -> { if (!e.getValueIsAdjusting()) { open((ScreenRoute) routes.getSelectedValue()); } });
+		routes.addMouseListener(new MouseAdapter() {
+			public void mouseClicked(MouseEvent e) { open((ScreenRoute) routes.getSelectedValue()); }
+		});
 		JPanel top = new JPanel(new BorderLayout()), right = new JPanel(new BorderLayout());
 		top.add(input);
 		top.add(button("About", model::about), BorderLayout.WEST);
@@ -57,8 +59,9 @@ final class MainWindow {
 	private void open(ScreenRoute route) {
 		try {
 			Class args = model.features.factory(route).argsType();
-			if (args == null || fits(route.toString(), args.getRecordComponents().length)) {
-				status.setText(model.open(route, args == null ? null : args.getDeclaredConstructors()[0].newInstance((Object[]) words())) == null
+			String[] words = words(route.toString(), args == null ? 0 : args.getRecordComponents().length);
+			if (words != null) {
+				status.setText(model.open(route, args == null ? null : args.getDeclaredConstructors()[0].newInstance((Object[]) words)) == null
 						? "could not open " + route : " ");
 			}
 		} catch (ReflectiveOperationException | RuntimeException e) {
@@ -81,9 +84,9 @@ final class MainWindow {
 	}
 
 	private void act(Method action) {
-		Object[] words = words();
+		Object[] words = words(action.getName(), action.getParameterCount());
 		Object target = screen;
-		if (fits(action.getName(), action.getParameterCount())) {
+		if (words != null) {
 			context.scope().launch(() -> {
 				String outcome = action.getName() + ": done";
 				try {
@@ -99,12 +102,12 @@ final class MainWindow {
 		}
 	}
 
-	private boolean fits(String name, int count) {
-		if (words().length != count) { status.setText(name + " takes " + count + " word(s) from the field, not " + words().length); }
-		return words().length == count;
+	// The words in the field that a route or an action takes; null, and a note, when there are not as many.
+	private String[] words(String name, int count) {
+		String[] words = count == 0 || input.getText().isBlank() ? new String[0] : input.getText().trim().split("\\s+");
+		if (words.length != count) { status.setText(name + " takes " + count + " word(s) from the field, not " + words.length); }
+		return words.length == count ? words : null;
 	}
-
-	private String[] words() { return input.getText().isBlank() ? new String[0] : input.getText().trim().split("\\s+"); }
 
 	private void refresh() {
 		frame.setTitle(model.title());

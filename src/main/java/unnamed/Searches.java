@@ -19,8 +19,7 @@ record DeviceSearchProviders(Function0 defaults, Function0 clientRecords, Functi
 final class DefaultDeviceSearch implements DeviceSearchSource {
 	public List<String> search() {
 		int port = new i23().port;
-		try (Socket socket = new Socket()) {
-			socket.connect(new InetSocketAddress("localhost", port), 500);
+		try (Socket socket = new Socket("localhost", port)) {
 			return List.of("localhost:" + port);
 		} catch (IOException e) { return List.of(); }
 	}

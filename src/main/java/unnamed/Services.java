@@ -112,5 +112,5 @@ record SettingsSyncService(SettingsService settings, i23 config) implements Back
 }
 
 record VolumeMessageService(sh8 messages, kt5 volumes) implements BackgroundService {
-	public void start() { volumes.forEach((device, volume) -> messages.post("volume of " + device + ": " + volume)); }
+	public void start() {}
 }

@@ -70,6 +70,8 @@ record DiagnosticsViewModel(NetworkRequestRunner runner, ScreenContext context) 
 		runner.run(address, Map.of("type", "ping"));
 		context.show("round trip to " + address + ": " + (System.currentTimeMillis() - start) + " ms");
 	}
+
+	public String toString() { return "ping a server"; }
 }
 
 record DisconnectViewModel(ConnectionActions actions, DisconnectArgs args, ScreenContext context) {

@@ -7,22 +7,10 @@ import java.util.concurrent.*;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Consumer;
 
-public final class Vk implements BackgroundService {
-	private final ConnectionMessageSender sender;
-	private final fae factory;
-	private final MessageCodec codec;
-	private final RequestTracker tracker;
-	private final i12 scope;
-	private final List<Consumer<Map>> listeners = new CopyOnWriteArrayList<>();
-	private final Set<Object> wanted = ConcurrentHashMap.newKeySet(), reading = ConcurrentHashMap.newKeySet();
-	final AtomicInteger requestsSent = new AtomicInteger();
-
+public record Vk(ConnectionMessageSender sender, fae factory, MessageCodec codec, RequestTracker tracker, i12 scope, List<Consumer<Map>> listeners,
+		Set<Object> wanted, Set<Object> reading, AtomicInteger requestsSent) implements BackgroundService {
 	Vk(ConnectionMessageSender sender, fae factory, MessageCodec codec, RequestTracker tracker, i12 scope) {
-		this.sender = sender;
-		this.factory = factory;
-		this.codec = codec;
-		this.tracker = tracker;
-		this.scope = scope;
+		this(sender, factory, codec, tracker, scope, new CopyOnWriteArrayList<>(), ConcurrentHashMap.newKeySet(), ConcurrentHashMap.newKeySet(), new AtomicInteger());
 	}
 
 	void listen(Consumer<Map> listener) { listeners.add(listener); }

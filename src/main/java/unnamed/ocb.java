@@ -6,7 +6,7 @@ import javax.sound.sampled.*;
 public final class ocb {
 	private volatile List<Mixer.Info> devices;
 
-	public ocb() { refresh(); }
+	ocb() { refresh(); }
 
 	public List<String> refresh() {
 		devices = Arrays.stream(AudioSystem.getMixerInfo())

@@ -23,7 +23,7 @@ class AppTest extends Support {
 			Class args = registry.factory((ScreenRoute) route).argsType();
 			Object[] words = args == null ? null : Collections.nCopies(args.getRecordComponents().length, "a:1").toArray();
 			assertNotNull(registry.open((ScreenRoute) route, args == null ? null : args.getDeclaredConstructors()[0].newInstance(words),
-					new ScreenContext("1", component.getAppScope(), null)), route.toString());
+					new ScreenContext("1", component.getAppScope())), route.toString());
 		}
 	}
 
