@@ -1,11 +1,10 @@
 package unnamed;
 
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import javax.sound.sampled.AudioFormat;
 
 record SessionCallbacks(SessionOpenCallback open, SessionCloseCallback close) {
-	void opened(Map record) { open.opened(record); }
+	void opened(String id, Object server, long started) { open.opened(id, server, started); }
 
 	void closed(String id) { close.closed(id); }
 }
@@ -66,6 +65,10 @@ record SessionCloseCallback(AppComponent component) {
 	}
 }
 
+// A session opened is kept, and is the current one.
 record SessionOpenCallback(AppComponent component) {
-	void opened(Map record) { component.getSessionTracker().current = (String) record.get("id"); }
+	void opened(String id, Object server, long started) {
+		component.getSessionStore().add(new HashMap(Map.of("id", id, "server", server, "started", started)));
+		component.getSessionTracker().current = id;
+	}
 }

@@ -65,9 +65,7 @@ record StreamingSessionHandler(yda clock, SettingsService settings, w21 history,
 		String action = (String) message.get("action"), id = (String) message.get("session");
 		history.add("session " + action + " " + id);
 		if ("open".equals(action)) {
-			Map record = new HashMap(Map.of("id", id, "server", message.get("from"), "started", clock.now()));
-			sessions.add(record);
-			callbacks.opened(record);
+			callbacks.opened(id, message.get("from"), clock.now());
 			Vk.reply(message, Map.of("port", new PlaybackDependencies(component).receiver().port()));
 		} else {
 			callbacks.closed(id);

@@ -3,12 +3,9 @@ package unnamed;
 import java.util.*;
 
 record PlaybackSessionFactory(yda clock, RequestDispatcher dispatcher, AppComponent component, qs0 sessions, SessionCallbacks callbacks, i12 scope) {
-	Map open(String server) {
+	void open(String server) {
 		Map reply = dispatcher.request("session.open", Map.of("port", new PlaybackDependencies(component).receiver().port()));
-		Map record = new HashMap(Map.of("id", String.valueOf(reply.get("session")), "server", server, "started", clock.now()));
-		sessions.add(record);
-		callbacks.opened(record);
-		return record;
+		callbacks.opened(String.valueOf(reply.get("session")), server, clock.now());
 	}
 
 	void close(Map record) {
