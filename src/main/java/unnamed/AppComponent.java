@@ -295,7 +295,6 @@ public final class AppComponent implements ComponentCacheOwner {
         i23 configCollection = getConfigCollection();
         VolumeSyncHandler volumeSyncHandler = new VolumeSyncHandler(getVolumeCache(), getDeviceFilter(), getConfigCollection());
         LatencyHandler latencyHandler = new LatencyHandler(getLatencyMonitor(), getDeviceFilter(), getVolumeCache());
-        AppDirectories directories = AppDirectories.INSTANCE;
         // The loop and state holder built just above belong to this host alone; a second host
         // would get separate ones.
         DeviceConnectionService deviceConnectionService = new DeviceConnectionService(connectionLoop, connectionState, settingsService, configCollection,
@@ -351,7 +350,6 @@ public final class AppComponent implements ComponentCacheOwner {
         List migrations = Collections.singletonList(new SettingsMigration(component.getJsonCodec(),
                 new LegacySettingsReader(component.getJsonCodec()), new JsonProvider(component.getJson())));
         i23 configCollection = component.getConfigCollection();
-        AppDirectories directories = AppDirectories.INSTANCE;
         return buildSettingsDataStore(scope, migrations, configCollection);
     }
 
@@ -423,7 +421,6 @@ public final class AppComponent implements ComponentCacheOwner {
      * The record store is cached under "e86", which only this factory fills.
      */
     public static final qs0 createSessionStore(AppComponent component) {
-        AppDirectories directories = AppDirectories.INSTANCE;
         return new qs0(component.getConfigCollection(), (e86) component.cache.getOrCreate("e86", AppComponent::createRecordStore));
     }
 
@@ -445,7 +442,6 @@ public final class AppComponent implements ComponentCacheOwner {
     }
 
     public static final bg2 createDeviceQueryService(AppComponent component) {
-        AppDirectories directories = AppDirectories.INSTANCE;
         return new bg2(new DeviceListParser(new DeviceListFormat()), component.getConfigCollection(), component.getDeviceQueryCache());
     }
 
@@ -463,8 +459,6 @@ public final class AppComponent implements ComponentCacheOwner {
 
     public static final dd2 createSelectionDataStore(AppComponent component) {
         i12 scope = component.getAppScope();
-        component.getConfigCollection();
-        AppDirectories directories = AppDirectories.INSTANCE;
         return createSelectionConfigDataStore(scope);
     }
 
@@ -524,7 +518,6 @@ public final class AppComponent implements ComponentCacheOwner {
     public static final z14 createDeviceCacheService(AppComponent component) {
         Function0 notifyListenerSource = () -> cachedNotifyListenerService(component);
         Function0 periodicNotifySource = () -> cachedPeriodicNotifyService(component);
-        String name = AudioDeviceTags.NAME;
         return new CompositeDeviceCacheService(Arrays.asList(new z14[]{(z14) notifyListenerSource.invoke(), (z14) periodicNotifySource.invoke()}));
     }
 
@@ -547,13 +540,11 @@ public final class AppComponent implements ComponentCacheOwner {
      */
     public static final yt3 createDeviceEventSource(AppComponent component) {
         uic changeEvents = (uic) component.cache.getOrCreate("uic", () -> createChangeEventAdapter(component));
-        int durationConstant = fi3.y;
         return new TimedDeviceEventSource(changeEvents, ji3.a(2, li3.HOURS));
     }
 
     public static final dd2 createWindowSettingsDataStore(AppComponent component) {
         i12 scope = component.getAppScope();
-        AppDirectories directories = AppDirectories.INSTANCE;
         return buildWindowSettingsDataStore(scope, component.getConfigCollection(),
                 new WindowSettingsMigration(component.getJsonCodec(), new JsonProvider(component.getJson())));
     }
@@ -607,7 +598,6 @@ public final class AppComponent implements ComponentCacheOwner {
      * Built with no dependencies; it is shared only through its "dh6" key.
      */
     public static final dh6 createDeviceRepository(AppComponent component) {
-        AppDirectories directories = AppDirectories.INSTANCE;
         return new dh6();
     }
 
@@ -620,8 +610,7 @@ public final class AppComponent implements ComponentCacheOwner {
     }
 
     public static final CertificateSearch createCertificateSearch(AppComponent component) {
-        CertificateReader certificateReader = new CertificateReader();
-        return new CertificateSearch(certificateReader, new CertificateStore(), component.getMessageService(), component.getConfigCollection());
+        return new CertificateSearch(new CertificateReader(), new CertificateStore(), component.getMessageService(), component.getConfigCollection());
     }
 
     public static final AuthenticationSearch createAuthenticationSearch(AppComponent component) {
@@ -633,9 +622,8 @@ public final class AppComponent implements ComponentCacheOwner {
      * instance.
      */
     public static final DeviceSearchSource createDeviceSearchProviders(AppComponent component) {
-        DeviceSearchProviders providers = new DeviceSearchProviders(AppComponent::createDefaultDeviceSearch, () -> createClientRecordSearch(component),
+        return new DeviceSearchProviders(AppComponent::createDefaultDeviceSearch, () -> createClientRecordSearch(component),
                 () -> createCertificateSearch(component), () -> createAuthenticationSearch(component));
-        return providers;
     }
 
     /**
@@ -660,7 +648,6 @@ public final class AppComponent implements ComponentCacheOwner {
         ServerSettingsResolver settingsResolver = new ServerSettingsResolver(new SettingsService(component.getSettingsStore()),
                 component.createServerAddressProvider());
         RequestDispatcher requestDispatcher = component.createRequestDispatcher();
-        AppDirectories directories = AppDirectories.INSTANCE;
         return new PlaybackViewModel(mainController, settingsResolver, requestDispatcher, args, context);
     }
 
@@ -881,7 +868,6 @@ public final class AppComponent implements ComponentCacheOwner {
         MessageErrorHandler errorHandler = new MessageErrorHandler();
         kyc appSettings = component.getAppSettings();
         OCj updateChecker = component.getUpdateChecker();
-        AppDirectories directories = AppDirectories.INSTANCE;
         return new MainScreenModel(idGenerator, settingsService, windowSettingsStore, deviceRpc, preferencesStore, errorHandler, appSettings, updateChecker,
                 new ScreenScopeProvider(component.getAppScope(), component.getConfigCollection()), () -> createApplicationPreferenceService(component), args);
     }
@@ -1015,7 +1001,7 @@ public final class AppComponent implements ComponentCacheOwner {
      * app shares one only through getAppScope.
      */
     public static ey1 createRootScope() {
-        return j12.a(n02.a((q02) new hqd(null), (q02) qb3.a).plus(new CoroutineErrorHandler()));
+        return j12.a(n02.a(new hqd(null), qb3.a).plus(new CoroutineErrorHandler()));
     }
 
     /**

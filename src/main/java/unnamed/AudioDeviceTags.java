@@ -1,5 +1,0 @@
-package unnamed;
-
-final class AudioDeviceTags {
-	static final String NAME = "audio-devices";
-}
