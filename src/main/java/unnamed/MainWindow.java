@@ -76,9 +76,9 @@ final class MainWindow {
 		context = openedContext;
 		actions.removeAll();
 		List<String> accessors = opened.getClass().isRecord() ? Arrays.stream(opened.getClass().getRecordComponents()).map(RecordComponent::getName).toList() : List.of();
-		Arrays.stream(opened.getClass().getDeclaredMethods()).filter(m -> Modifier.isPublic(m.getModifiers()) && !Modifier.isStatic(m.getModifiers())
-				&& !accessors.contains(m.getName()) && !List.of("toString", "equals", "hashCode").contains(m.getName()))
-				.sorted(Comparator.comparing(Method::getName)).forEach(m -> actions.add(button(m.getName(), () -> act(m))));
+		Arrays.stream(opened.getClass().getDeclaredMethods()).filter(method -> Modifier.isPublic(method.getModifiers()) && !Modifier.isStatic(method.getModifiers())
+				&& !accessors.contains(method.getName()) && !List.of("toString", "equals", "hashCode").contains(method.getName()))
+				.sorted(Comparator.comparing(Method::getName)).forEach(method -> actions.add(button(method.getName(), () -> act(method))));
 		frame.validate();
 		refresh();
 	}

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.*;
 
-
 record PlaybackScreenFactory(Function2<PlaybackArgs, ScreenContext, ?> build) implements ScreenFactory {}
 
 record GeneralSettingsScreenFactory(Function1<ScreenContext, ?> build) implements ScreenFactory {}

@@ -115,8 +115,9 @@ record GeneralSettingsViewModel(SettingsService settings, ScreenContext context)
 	public void set(String field, String value) { settings.set(field, field.equals("filter") ? value.split(",") : value); }
 
 	public String toString() {
-		JsonSettings s = settings.get();
-		return "name: " + s.name() + "\nport: " + s.port() + "\nlaunch: " + s.launch() + "\noffline: " + s.offline() + "\nfilter: " + s.filter();
+		JsonSettings current = settings.get();
+		return "name: " + current.name() + "\nport: " + current.port() + "\nlaunch: " + current.launch() + "\noffline: " + current.offline() + "\nfilter: "
+				+ current.filter();
 	}
 }
 

@@ -18,5 +18,4 @@ record ur1(e31 manager, gs1 timer, PlaybackStateObserver observer) {
 	long elapsed() { return timer.elapsed(); }
 
 	String name(String server) { return manager.dependencies().names().get(server); }
-
 }
