@@ -67,7 +67,7 @@ public final class StandInServer {
 		DatagramSocket udp = new DatagramSocket();
 		long[] frame = {0};
 		return TIMER.scheduleAtFixedRate(() -> {
-			ByteBuffer data = ByteBuffer.allocate(6 + 960 * 4).putInt(48000).putShort((short) 2);
+			ByteBuffer data = ByteBuffer.allocate(ReceiveDecoderFactory.HEADER + 960 * 4).putInt(48000).putShort((short) 2);
 			for (int i = 0; i < 960; i++, frame[0]++) {
 				short sample = (short) (8000 * Math.sin(2 * Math.PI * 440 * frame[0] / 48000));
 				data.put((byte) sample).put((byte) (sample >> 8)).put((byte) sample).put((byte) (sample >> 8));
