@@ -7,7 +7,7 @@ interface ConfigProvider {
 }
 
 record DeviceDescriptorContribution(ocb descriptors) implements ConfigProvider {
-	List<String> devices() { return descriptors.refresh(); }
+	List<String> devices() { return descriptors.devices(); }
 
 	public Map<String, Object> config(String device) { return Map.of("name", device, "description", descriptors.find(device).getDescription()); }
 }
