@@ -1,8 +1,5 @@
 package unnamed;
 
 final class CertificateReader {
-	String read(String fingerprint, String address) {
-		new ConnectionValidator().validate(address);
-		return address;
-	}
+	String read(String fingerprint, String address) { return new ConnectionValidator().validate(address); }
 }
