@@ -1,6 +1,6 @@
 package unnamed;
 
-import java.util.Map;
+import java.util.Collections;
 import kotlin.jvm.functions.Function1;
 
 record SettingsService(dd2 store) {
@@ -11,9 +11,7 @@ record SettingsService(dd2 store) {
 	JsonSettings set(String field, Object value) { return update(current -> with((JsonSettings) current, field, value)); }
 
 	static JsonSettings with(JsonSettings settings, String field, Object value) {
-		Map fields = (Map) o26.c.decodeFromString(Map.class, o26.c.encodeToString(settings));
-		fields.put(field, value);
-		return (JsonSettings) o26.c.decodeFromString(JsonSettings.class, o26.c.encodeToString(fields));
+		return (JsonSettings) new JsonParser(o26.c).merge(settings, Collections.singletonMap(field, value), JsonSettings.class);
 	}
 
 	void collect(Function1 collector) { store.collect(collector); }
