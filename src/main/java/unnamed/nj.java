@@ -7,11 +7,7 @@ import java.util.Map;
 
 record nj(JsonParser parser) {
 	void handshake(Socket socket) throws IOException {
-		byte[] hello = parser.format(Map.of("type", "hello", "name", new StartupDefaults().name())).getBytes(StandardCharsets.UTF_8);
-		DataOutputStream out = new DataOutputStream(socket.getOutputStream());
-		out.writeInt(hello.length);
-		out.write(hello);
-		out.flush();
+		MessageCodec.frame(socket.getOutputStream(), parser.format(Map.of("type", "hello", "name", new StartupDefaults().name())));
 		DataInputStream in = new DataInputStream(socket.getInputStream());
 		Map welcome = parser.parse(new String(in.readNBytes(in.readInt()), StandardCharsets.UTF_8));
 		if (!"welcome".equals(welcome.get("type"))) { throw new IOException("no welcome from " + socket.getRemoteSocketAddress()); }
